@@ -1,0 +1,26 @@
+package com.alvovia.droplet.domain.chat
+
+import com.alvovia.droplet.domain.core.UseCaseWithArgs
+import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class GetChatUseCase @Inject constructor(
+    private val getCurrentUserUseCase: GetCurrentUserUseCase,
+    private val chatsRepository: ChatGateway,
+) : UseCaseWithArgs<GetChatUseCase.Args, Flow<Chat>>() {
+
+    data class Args(
+        val chatId: String,
+    ) : UseCaseWithArgs.Args()
+
+    /**
+     * Nothing emits until both the user and the chat have emitted; afterwards any change to either
+     * re-maps the chat.
+     */
+    override fun execute(args: Args): Flow<Chat> =
+        getCurrentUserUseCase.execute().combine(chatsRepository.observeChat(args.chatId)) { currentUser, rawChat ->
+            rawChat.toChat(currentUser)
+        }
+}

@@ -1,0 +1,7 @@
+package com.alvovia.droplet.domain.chat
+
+enum class Tag {
+    GUARDIAN,
+    CHILD,
+    UNKNOWN,
+}

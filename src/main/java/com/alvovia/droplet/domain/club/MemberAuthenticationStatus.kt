@@ -1,0 +1,11 @@
+package com.alvovia.droplet.domain.club
+
+enum class MemberAuthenticationStatus {
+    Pending,
+    Accepted,
+    Rejected,
+    /**
+     * Unknown is a distinct value, so a when over this enum must handle it too.
+     */
+    Unknown
+}

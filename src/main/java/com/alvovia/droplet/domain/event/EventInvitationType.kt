@@ -1,0 +1,9 @@
+package com.alvovia.droplet.domain.event
+
+/**
+ * value is lowercase, so it never equals the constant's name.
+ */
+enum class EventInvitationType(val value: String) {
+
+    PRIVATE("private"), GROUP("group");
+}

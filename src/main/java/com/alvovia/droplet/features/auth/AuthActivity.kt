@@ -1,0 +1,11 @@
+package com.alvovia.droplet.features.auth
+
+import androidx.appcompat.app.AppCompatActivity
+import com.alvovia.droplet.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs the host activity annotated too, or AuthFragment cannot be injected.
+ */
+@AndroidEntryPoint
+class AuthActivity : AppCompatActivity(R.layout.activity_auth)

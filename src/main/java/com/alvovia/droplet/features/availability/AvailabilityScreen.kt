@@ -1,0 +1,105 @@
+package com.alvovia.droplet.features.availability
+
+import android.os.Handler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
+import kotlinx.coroutines.launch
+
+const val availabilityOneHourHeight = 72 // dp
+/**
+ * 72 / 60 gives 1.2 dp per minute, so a 30-minute slot is 36 dp tall.
+ */
+const val availabilityOneMinuteHeight = availabilityOneHourHeight.toDouble() / 60 // dp
+const val availabilityFirstHour = 5
+/**
+ * 4 * 60 + 30 = 270 minutes after midnight, which is 04:30, half an hour before
+ * availabilityFirstHour.
+ */
+const val availabilityFirstMinute = 4 * 60 + 30
+
+@ExperimentalMaterialApi
+@Composable
+fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
+    // Null until a slot has been selected.
+    val selectedTimeSlot: SelectedAvailabilitySlot? by viewModel.selectedAvailabilitySlot.observeAsState()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+            Scaffold(
+                topBar = { AvailabilityTopBar(viewModel = viewModel) },
+            ) {
+                // The sheet starts hidden and is expanded only after selectAvailabilitySlot, so
+                // its create-event callback asserts selectedTimeSlot is non-null. With no private
+                // or group chat selected, that callback does nothing.
+                ModalBottomSheetLayout(
+                    sheetContent = {
+                        AvailabilityBottomSheetContent(
+                            selectedTimeSlot = selectedTimeSlot,
+                            onCreateEventFromAvailabilityTimeSlot = { timeSlot ->
+                                val privateSelectedChats = viewModel.privateSelectedChats
+                                val groupSelectedChats = viewModel.groupSelectedChats
+                                if(privateSelectedChats.isNotEmpty() || groupSelectedChats.isNotEmpty())
+                                    viewModel.navigate(
+                                        AvailabilityViewModel2.ToCreateEventFromAvailabilitySlot(
+                                            beginSlotTime = selectedTimeSlot!!.startDate.time,
+                                            endSlotTime = selectedTimeSlot!!.endDate.time,
+                                            selectedPrivateChats = privateSelectedChats,
+                                            selectedGroups = groupSelectedChats
+                                        )
+                                    )
+                            },
+                        )
+                    },
+                    sheetState = sheetState,
+                    sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+                ) {
+                    Column() {
+                        DataSelection(viewModel = viewModel)
+                        Box(){
+                            // One scroll state is shared so the grid and the cards stay aligned
+                            // while scrolling.
+                            val scrollState = rememberScrollState()
+                            TimeGrid(scrollState)
+                            // Box draws later children on top, so the cards sit above the grid.
+                            AvailabilityAndEventCards(
+                                viewModel = viewModel,
+                                scrollState = scrollState,
+                                useAvailabilityCard = { timeSlot ->
+                                    viewModel.selectAvailabilitySlot(timeSlot)
+                                    // Expand the bottom sheet on a later main-thread pass
+                                    Handler().post {
+                                        // animateTo suspends, so it needs a coroutine scope;
+                                        // viewModelScope is used here.
+                                        viewModel.viewModelScope.launch {
+                                            sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                                        }
+                                    }
+                                },
+                                onEventClick = { event ->
+                                    viewModel.navigate(
+                                        AvailabilityViewModel2.ToEventDetails(
+                                            event.id
+                                        )
+                                    )
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+}
+}

@@ -1,0 +1,35 @@
+package com.alvovia.droplet.features.chats.presentation.createchat.group
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.alvovia.droplet.MainNavigationDirections
+import com.alvovia.droplet.R
+
+class AddChatDetailsFragmentDirections private constructor() {
+    /**
+     * The bundle carries the single key "chatId". Renaming that key changes what the destination
+     * receives.
+     */
+    private data class NavigateToChatFragment(val chatId: String) : NavDirections {
+        override fun getActionId(): Int = R.id.navigateToChatFragment
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("chatId", this.chatId)
+            return result
+        }
+    }
+
+    companion object {
+        /**
+         * Global actions delegate to MainNavigationDirections, so they use the same action ids as
+         * every other screen.
+         */
+        fun actionGlobalProfileFragment(): NavDirections = MainNavigationDirections.actionGlobalProfileFragment()
+
+        fun actionGlobalChatsFragment(): NavDirections = MainNavigationDirections.actionGlobalChatsFragment()
+
+        fun navigateToChatFragment(chatId: String): NavDirections = NavigateToChatFragment(chatId)
+    }
+}

@@ -1,0 +1,36 @@
+package com.alvovia.droplet.features.chats.presentation.info.edit
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class ChatInfoFragmentArgs(
+  val chatId: String
+) : NavArgs {
+  /**
+   * The "chatId" key here must match the one fromBundle reads.
+   */
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("chatId", this.chatId)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): ChatInfoFragmentArgs {
+      // Throws IllegalArgumentException if chatId is absent or null, so a built instance always
+      // holds a non-null id.
+      bundle.setClassLoader(ChatInfoFragmentArgs::class.java.classLoader)
+      val __chatId : String?
+      if (bundle.containsKey("chatId")) {
+        __chatId = bundle.getString("chatId")
+        if (__chatId == null) {
+          throw IllegalArgumentException("Argument \"chatId\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"chatId\" is missing and does not have an android:defaultValue")
+      }
+      return ChatInfoFragmentArgs(__chatId)
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.alvovia.droplet.features.club.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.alvovia.droplet.R
+import com.alvovia.droplet.core.ui.Colors
+
+/**
+ * Both items call onComingSoonItemClicked with no argument, so the caller cannot tell which row
+ * was tapped.
+ */
+@Composable
+fun ClubSettingsComingSoonSection(
+    onComingSoonItemClicked: () -> Unit
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            ClubSettingsLabel(label = stringResource(id = R.string.club_settings_coming_soon_label))
+            // Label text and icon tint both use midnight400 on each row here; keep the two rows'
+            // colors in step when changing either.
+            ClubSettingsItem(
+                label = stringResource(id = R.string.club_settings_official_groups_label),
+                labelTextColor = Colors.midnight400,
+                startIcon = R.drawable.ic_chatbox_outline,
+                startIconTint = Colors.midnight400,
+                onClick = { onComingSoonItemClicked() }
+            )
+            ClubSettingsItem(
+                label = stringResource(id = R.string.club_settings_social_bubbles_label),
+                labelTextColor = Colors.midnight400,
+                startIcon = R.drawable.ic_social_bubble,
+                startIconTint = Colors.midnight400,
+                onClick = { onComingSoonItemClicked() }
+            )
+        }
+    }
+}

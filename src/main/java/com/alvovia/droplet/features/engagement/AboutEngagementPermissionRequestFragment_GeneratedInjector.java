@@ -1,0 +1,6 @@
+package com.alvovia.droplet.features.engagement;
+
+public interface AboutEngagementPermissionRequestFragment_GeneratedInjector {
+  void injectAboutEngagementPermissionRequestFragment(
+      AboutEngagementPermissionRequestFragment aboutEngagementPermissionRequestFragment);
+}

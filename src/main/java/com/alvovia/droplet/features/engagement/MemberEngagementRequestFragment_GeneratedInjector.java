@@ -1,0 +1,6 @@
+package com.alvovia.droplet.features.engagement;
+
+public interface MemberEngagementRequestFragment_GeneratedInjector {
+  void injectMemberEngagementRequestFragment(
+      MemberEngagementRequestFragment memberEngagementRequestFragment);
+}

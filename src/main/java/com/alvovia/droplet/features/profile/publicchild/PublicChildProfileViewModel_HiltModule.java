@@ -1,0 +1,17 @@
+package com.alvovia.droplet.features.profile.publicchild;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PublicChildProfileViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.alvovia.droplet.features.profile.publicchild.PublicChildProfileViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      PublicChildProfileViewModel_AssistedFactory factory);
+}
