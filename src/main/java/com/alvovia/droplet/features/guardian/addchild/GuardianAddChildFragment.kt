@@ -260,3 +260,5 @@ class GuardianAddChildFragment :
         }
     }
 }
+
+private const val DEFAULT_PHONE_PREFIX = "+44"

@@ -3,6 +3,20 @@ package com.alvovia.droplet.features.chats.presentation.messages
 import com.alvovia.droplet.domain.chat.MessageStatus
 import com.alvovia.droplet.domain.event.EventMemberStatus
 import com.alvovia.droplet.domain.guardian.GuardianRequestStatus
+import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochSecond
+import com.alvovia.droplet.core.extensions.getHourAndMinutes
+import com.alvovia.droplet.core.extensions.getTimeAmPmFormat
+import com.alvovia.droplet.core.extensions.isBeforeNow
+import com.alvovia.droplet.features.chats.domain.entities.CancelledEventMessage
+import com.alvovia.droplet.features.chats.domain.entities.ChildEngagementRequestRichMessage
+import com.alvovia.droplet.features.chats.domain.entities.EventChaserMessage
+import com.alvovia.droplet.features.chats.domain.entities.EventMessage
+import com.alvovia.droplet.features.chats.domain.entities.GuardianRequestRichMessage
+import com.alvovia.droplet.features.chats.domain.entities.ImageMessage
+import com.alvovia.droplet.features.chats.domain.entities.RichMessage
+import com.alvovia.droplet.features.chats.domain.entities.SystemMessage
+import com.alvovia.droplet.features.chats.domain.entities.TextMessage
+import com.alvovia.droplet.features.chats.domain.entities.VideoMessage
 
 /**
  * Sealed, so a `when` over UiMessage can be exhaustive without an else branch. Adding a subtype
@@ -209,3 +223,287 @@ sealed class UiMessage(
         val childAvatarUrl: String?
     ) : UiMessage(id, senderId)
 }
+
+/**
+ * One UiMessage per input, in the same order; an empty list yields an empty list. userId only
+ * decides in/out direction.
+ */
+fun List<RichMessage>.toUiMessages(userId: String): List<UiMessage> = map {
+    it.toUiMessage(userId)
+}
+
+/**
+ * No else branch: this when is an expression, so adding a RichMessage subtype without a matching
+ * branch here stops compilation.
+ */
+private fun RichMessage.toUiMessage(currentUserId: String) = when (this) {
+    is TextMessage -> {
+        assertTextMessageDirection(currentUserId)
+    }
+    is EventMessage -> {
+        assertEventMessageDirection(currentUserId)
+    }
+    is ImageMessage -> {
+        assertImageMessageDirection(currentUserId)
+    }
+    is VideoMessage -> {
+        assertVideoMessageDirection(currentUserId)
+    }
+    is EventChaserMessage -> {
+        assertEventChaserMessageDirection(currentUserId)
+    }
+    is GuardianRequestRichMessage -> {
+        // Guardian request, child engagement request and system messages have no in/out variant,
+        // so they map the same way whoever sent them.
+        toGuardianRequestMessage()
+    }
+    is ChildEngagementRequestRichMessage -> {
+        toChildEngagementRequestMessage()
+    }
+    is SystemMessage -> {
+        toUiSystemMessage()
+    }
+    is CancelledEventMessage -> {
+        assertCancelledEventMessageDirection(currentUserId)
+    }
+}
+
+/**
+ * Outgoing only when senderId equals currentUserId exactly; every other sender renders as
+ * incoming. Outgoing variants drop sender name, avatar, tags and labels.
+ */
+private fun TextMessage.assertTextMessageDirection(currentUserId: String) =
+    if (senderId == currentUserId) {
+        toOutMessage()
+    } else {
+        toInMessage()
+    }
+
+private fun EventMessage.assertEventMessageDirection(currentUserId: String) =
+    if (senderId == currentUserId) {
+        toOutEvent()
+    } else {
+        toInEvent()
+    }
+
+private fun ImageMessage.assertImageMessageDirection(currentUserId: String) =
+    if (senderId == currentUserId) {
+        toOutImageMessage()
+    } else {
+        toInImageMessage()
+    }
+
+private fun VideoMessage.assertVideoMessageDirection(currentUserId: String) =
+    if (senderId == currentUserId) {
+        toOutVideoMessage()
+    } else {
+        toInVideoMessage()
+    }
+
+private fun EventChaserMessage.assertEventChaserMessageDirection(currentUserId: String) =
+    if (senderId == currentUserId) {
+        toOutEventChaserMessage()
+    } else {
+        toInEventChaserMessage()
+    }
+
+private fun CancelledEventMessage.assertCancelledEventMessageDirection(currentUserId: String) =
+    if (senderId == currentUserId) {
+        toOutCancelledEventMessage()
+    } else {
+        toInCancelledEventMessage()
+    }
+
+private fun TextMessage.toOutMessage() = UiMessage.OutMessage(
+    messageId,
+    senderId,
+    message,
+    lastUpdate.getTimeAmPmFormat()
+)
+
+private fun TextMessage.toInMessage() = UiMessage.InMessage(
+    messageId,
+    senderId,
+    senderName,
+    message,
+    avatarUrl,
+    lastUpdate.getTimeAmPmFormat(),
+    tags,
+    labels
+)
+
+/**
+ * isBeforeNow is evaluated once, when the message is mapped, so an event that starts later keeps
+ * showing as not past until the list is mapped again. A null currentUserEventStatus becomes
+ * UNKNOWN. Outgoing times join start and end with " - ", incoming ones with " ~ ", and the chaser
+ * and cancelled mappers follow the same split.
+ */
+private fun EventMessage.toOutEvent() = UiMessage.OutEventMessage(
+    messageId,
+    senderId,
+    eventId,
+    returnEventNameIfRescheduled(eventRescheduled, eventName),
+    eventStartDate.getDayAndDateOfEpochSecond(),
+    "${eventStartDate.getHourAndMinutes()} - ${eventEndDate.getHourAndMinutes()}",
+    eventStartDate.isBeforeNow(),
+    attending,
+    eventIsCanceled,
+    attendingMembers,
+    nonAttendingMembers,
+    currentUserEventStatus ?: EventMemberStatus.UNKNOWN,
+    eventRescheduled,
+    lastUpdate.getTimeAmPmFormat()
+)
+
+private fun EventMessage.toInEvent() = UiMessage.InEventMessage(
+    messageId,
+    senderId,
+    senderName,
+    avatarUrl,
+    eventId,
+    returnEventNameIfRescheduled(eventRescheduled, eventName),
+    eventStartDate.getDayAndDateOfEpochSecond(),
+    "${eventStartDate.getHourAndMinutes()} ~ ${eventEndDate.getHourAndMinutes()}",
+    eventStartDate.isBeforeNow(),
+    attending,
+    eventIsCanceled,
+    attendingMembers,
+    nonAttendingMembers,
+    currentUserEventStatus ?: EventMemberStatus.UNKNOWN,
+    eventRescheduled,
+    lastUpdate.getTimeAmPmFormat(),
+    tags,
+    labels
+)
+
+/**
+ * Prefixes only when the flag is set, e.g. "Swim" becomes "Rescheduled: Swim"; otherwise the name
+ * passes through unchanged.
+ */
+private fun returnEventNameIfRescheduled(eventRescheduled: Boolean, eventName: String): String =
+    if (eventRescheduled) "Rescheduled: $eventName"
+    else eventName
+
+private fun ImageMessage.toOutImageMessage() = UiMessage.OutImageMessage(
+    messageId,
+    senderId,
+    url,
+    lastUpdate.getTimeAmPmFormat()
+)
+
+private fun ImageMessage.toInImageMessage() = UiMessage.InImageMessage(
+    messageId,
+    senderId,
+    senderName,
+    avatarUrl,
+    url,
+    lastUpdate.getTimeAmPmFormat(),
+    tags,
+    labels
+)
+
+private fun VideoMessage.toOutVideoMessage() = UiMessage.OutVideoMessage(
+    messageId,
+    senderId,
+    url,
+    lastUpdate.getTimeAmPmFormat()
+)
+
+private fun VideoMessage.toInVideoMessage() = UiMessage.InVideoMessage(
+    messageId,
+    senderId,
+    senderName,
+    avatarUrl,
+    url,
+    lastUpdate.getTimeAmPmFormat(),
+    tags,
+    labels
+)
+
+/**
+ * Unlike EventMessage, the chaser name never gets the rescheduled prefix, and no past, attendance
+ * or member state is carried.
+ */
+private fun EventChaserMessage.toOutEventChaserMessage() = UiMessage.OutEventChaserMessage(
+    messageId,
+    senderId,
+    eventId,
+    eventName,
+    eventStartDate.getDayAndDateOfEpochSecond(),
+    "${eventStartDate.getHourAndMinutes()} - ${eventEndDate.getHourAndMinutes()}",
+    lastUpdate.getTimeAmPmFormat()
+)
+
+private fun EventChaserMessage.toInEventChaserMessage() = UiMessage.InEventChaserMessage(
+    messageId,
+    senderId,
+    senderName,
+    avatarUrl,
+    eventId,
+    eventName,
+    eventStartDate.getDayAndDateOfEpochSecond(),
+    "${eventStartDate.getHourAndMinutes()} ~ ${eventEndDate.getHourAndMinutes()}",
+    lastUpdate.getTimeAmPmFormat(),
+    tags,
+    labels
+)
+
+private fun CancelledEventMessage.toOutCancelledEventMessage() =
+    UiMessage.OutCancelledEventMessage(
+        messageId,
+        senderId,
+        eventId,
+        eventName,
+        eventStartDate.getDayAndDateOfEpochSecond(),
+        "${eventStartDate.getHourAndMinutes()} - ${eventEndDate.getHourAndMinutes()}",
+        lastUpdate.getTimeAmPmFormat()
+    )
+
+private fun CancelledEventMessage.toInCancelledEventMessage() = UiMessage.InCancelledEventMessage(
+    messageId,
+    senderId,
+    senderName,
+    avatarUrl,
+    eventId,
+    eventName,
+    eventStartDate.getDayAndDateOfEpochSecond(),
+    "${eventStartDate.getHourAndMinutes()} ~ ${eventEndDate.getHourAndMinutes()}",
+    lastUpdate.getTimeAmPmFormat(),
+    tags,
+    labels
+)
+
+private fun GuardianRequestRichMessage.toGuardianRequestMessage() =
+    UiMessage.GuardianRequestMessage(
+        messageId = messageId,
+        fromId = senderId,
+        lastUpdate = lastUpdate.getTimeAmPmFormat(),
+        messageStatus = messageStatus,
+        guardianRequestStatus = guardianRequestStatus,
+        guardianFullName = guardianFullName
+    )
+
+private fun SystemMessage.toUiSystemMessage() = UiMessage.SystemMessage(
+    messageId = messageId,
+    fromId = senderId,
+    lastUpdate = lastUpdate.getTimeAmPmFormat(),
+    systemMessageTitle = systemMessageTitle,
+    systemMessageBody = systemMessageBody
+)
+
+private fun ChildEngagementRequestRichMessage.toChildEngagementRequestMessage() =
+    UiMessage.ChildEngagementRequestMessage(
+        messageId = messageId,
+        fromId = senderId,
+        fromName = senderName,
+        messageStatus = messageStatus,
+        lastUpdate = lastUpdate.getTimeAmPmFormat(),
+        engagementRequestId = engagementRequestId,
+        clubId = clubId,
+        clubName = clubName,
+        clubAvatarUrl = clubAvatar,
+        numberOfRequests = numberOfRequests,
+        childUserId = childUserId,
+        childScreenName = childScreenName,
+        childAvatarUrl = childAvatarUrl
+    )

@@ -1,3 +1,0 @@
-package com.alvovia.droplet.features.guardian.addchild
-
-private const val DEFAULT_PHONE_PREFIX = "+44"
