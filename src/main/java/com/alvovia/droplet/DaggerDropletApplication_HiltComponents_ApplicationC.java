@@ -5,8 +5,10 @@ import android.app.Service;
 import android.content.SharedPreferences;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
 import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.alvovia.droplet.appstartup.HiltAppStartupInitializer;
 import com.alvovia.droplet.appstartup.HiltAppStartupInitializer_MembersInjector;
@@ -123,6 +125,7 @@ import com.alvovia.droplet.domain.chat.GetUserInteractionInPrivateChatUseCase;
 import com.alvovia.droplet.domain.chat.LeaveGroupChatUseCase;
 import com.alvovia.droplet.domain.chat.ResetUnreadMessagesCounterUseCase;
 import com.alvovia.droplet.domain.chat.SetFlagForClubChatHintUseCase;
+import com.alvovia.droplet.domain.chat.UpdateChatMembersLastMessagesUseCase;
 import com.alvovia.droplet.domain.chat.UpdateChatUseCase;
 import com.alvovia.droplet.domain.chat.UpdateGroupChatMembersUseCase;
 import com.alvovia.droplet.domain.club.AddClubMembersUseCase;
@@ -143,6 +146,7 @@ import com.alvovia.droplet.domain.countries.FilterCountriesUseCase;
 import com.alvovia.droplet.domain.countries.GetCountriesUseCase;
 import com.alvovia.droplet.domain.engagement.EngagementGateway;
 import com.alvovia.droplet.domain.engagement.UpdateEngagementUseCase;
+import com.alvovia.droplet.domain.event.AssignMembersDetailsToEventUseCase;
 import com.alvovia.droplet.domain.event.AssignStatusToEventsUseCase;
 import com.alvovia.droplet.domain.event.EventsGateway;
 import com.alvovia.droplet.domain.event.GetEventUseCase;
@@ -157,6 +161,7 @@ import com.alvovia.droplet.domain.guardian.AcceptGuardianUseCase;
 import com.alvovia.droplet.domain.guardian.CanUsersInteractInPrivateChatUseCase;
 import com.alvovia.droplet.domain.guardian.GetAcceptedGuardiansUseCase;
 import com.alvovia.droplet.domain.guardian.GetGuardedChildrenForUserUseCase;
+import com.alvovia.droplet.domain.guardian.GetLinkedChildrenUseCase;
 import com.alvovia.droplet.domain.guardian.GetSortedLinkedChildrenUseCase;
 import com.alvovia.droplet.domain.guardian.GuardianGateway;
 import com.alvovia.droplet.domain.guardian.RejectGuardianUseCase;
@@ -165,6 +170,7 @@ import com.alvovia.droplet.domain.guardian.addchildren.AddChildUseCase;
 import com.alvovia.droplet.domain.guardian.addchildren.GetGuardianAddChildHintFlagUseCase;
 import com.alvovia.droplet.domain.guardian.addchildren.SetGuardianAddChildHintFlagUseCase;
 import com.alvovia.droplet.domain.messages.MessagesGateway;
+import com.alvovia.droplet.domain.notification.SendNewMessageNotificationUseCase;
 import com.alvovia.droplet.domain.settings.GetSettingsUseCase;
 import com.alvovia.droplet.domain.settings.SettingsGateway;
 import com.alvovia.droplet.domain.upload.UploadImageUseCase;
@@ -223,6 +229,7 @@ import com.alvovia.droplet.features.chats.domain.usecases.SendTextMessageUseCase
 import com.alvovia.droplet.features.chats.domain.usecases.SendVideoMessageUseCase;
 import com.alvovia.droplet.features.chats.presentation.chatlist.ChatsFragment;
 import com.alvovia.droplet.features.chats.presentation.chatlist.ChatsViewModel_AssistedFactory;
+import com.alvovia.droplet.features.chats.presentation.chatlist.ChatsViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatDetailsFragment;
 import com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatDetailsViewModel_AssistedFactory;
 import com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatDetailsViewModel_AssistedFactory_Factory;
@@ -231,6 +238,7 @@ import com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatM
 import com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatMembersViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.createchat.single.CreatePrivateChatFragment;
 import com.alvovia.droplet.features.chats.presentation.createchat.single.CreatePrivateChatViewModel_AssistedFactory;
+import com.alvovia.droplet.features.chats.presentation.createchat.single.CreatePrivateChatViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.gallery.GalleryFragment;
 import com.alvovia.droplet.features.chats.presentation.info.edit.ChatInfoFragment;
 import com.alvovia.droplet.features.chats.presentation.info.edit.ChatInfoFragment_MembersInjector;
@@ -242,12 +250,16 @@ import com.alvovia.droplet.features.chats.presentation.info.group.addmember.AddG
 import com.alvovia.droplet.features.chats.presentation.info.group.addmember.AddGroupMemberViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.info.group.details.GroupDetailsFragment;
 import com.alvovia.droplet.features.chats.presentation.info.group.details.GroupDetailsViewModel_AssistedFactory;
+import com.alvovia.droplet.features.chats.presentation.info.group.details.GroupDetailsViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.info.group.members.GroupMembersFragment;
 import com.alvovia.droplet.features.chats.presentation.info.group.members.GroupMembersViewModel_AssistedFactory;
+import com.alvovia.droplet.features.chats.presentation.info.group.members.GroupMembersViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.info.single.PrivateChatInfoFragment;
 import com.alvovia.droplet.features.chats.presentation.info.single.PrivateChatInfoViewModel_AssistedFactory;
+import com.alvovia.droplet.features.chats.presentation.info.single.PrivateChatInfoViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.messages.MessagesFragment;
 import com.alvovia.droplet.features.chats.presentation.messages.MessagesViewModel_AssistedFactory;
+import com.alvovia.droplet.features.chats.presentation.messages.MessagesViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.chats.presentation.options.MapUiMessageOptions;
 import com.alvovia.droplet.features.chats.presentation.options.MessageOptionsFragment;
 import com.alvovia.droplet.features.chats.presentation.options.MessageOptionsViewModel_AssistedFactory;
@@ -255,8 +267,10 @@ import com.alvovia.droplet.features.chats.presentation.options.MessageOptionsVie
 import com.alvovia.droplet.features.chats.presentation.video.VideoFragment;
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingActivity;
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel_AssistedFactory;
+import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.club.settings.ClubSettingsFragment;
 import com.alvovia.droplet.features.club.settings.ClubSettingsViewModel_AssistedFactory;
+import com.alvovia.droplet.features.club.settings.ClubSettingsViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.club.settings.activemembers.ActiveClubMembersFragment;
 import com.alvovia.droplet.features.club.settings.activemembers.ActiveClubMembersViewModel_AssistedFactory;
 import com.alvovia.droplet.features.club.settings.activemembers.ActiveClubMembersViewModel_AssistedFactory_Factory;
@@ -265,6 +279,7 @@ import com.alvovia.droplet.features.club.settings.addmembers.AddNewClubMembersVi
 import com.alvovia.droplet.features.club.settings.addmembers.AddNewClubMembersViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.club.settings.futuremembers.FutureClubMembersFragment;
 import com.alvovia.droplet.features.club.settings.futuremembers.FutureClubMembersViewModel_AssistedFactory;
+import com.alvovia.droplet.features.club.settings.futuremembers.FutureClubMembersViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.engagement.AboutEngagementPermissionRequestFragment;
 import com.alvovia.droplet.features.engagement.MemberEngagementRequestFragment;
 import com.alvovia.droplet.features.engagement.MemberEngagementViewModel_AssistedFactory;
@@ -275,25 +290,32 @@ import com.alvovia.droplet.features.events.data.model.remote.retrofit.EventsServ
 import com.alvovia.droplet.features.events.domain.repository.EventsRepository;
 import com.alvovia.droplet.features.events.domain.usecases.CancelEventUseCase;
 import com.alvovia.droplet.features.events.domain.usecases.CreateEventUseCase;
+import com.alvovia.droplet.features.events.domain.usecases.GetEventInvitesForChatUseCase;
 import com.alvovia.droplet.features.events.domain.usecases.GetEventInvitesForChatsUseCase;
 import com.alvovia.droplet.features.events.domain.usecases.GetPossibleEventInvitesUseCase;
+import com.alvovia.droplet.features.events.domain.usecases.SendCancelEventMessageUseCase;
 import com.alvovia.droplet.features.events.domain.usecases.SendEventChaserUseCase;
 import com.alvovia.droplet.features.events.domain.usecases.UpdateEventAttendanceUseCase;
 import com.alvovia.droplet.features.events.domain.usecases.UpdateEventUseCase;
 import com.alvovia.droplet.features.events.presentation.createevent.CreateEventFragment;
 import com.alvovia.droplet.features.events.presentation.createevent.CreateEventViewModel_AssistedFactory;
+import com.alvovia.droplet.features.events.presentation.createevent.CreateEventViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.events.presentation.createevent.addparticipants.AddEventParticipantsFragment;
 import com.alvovia.droplet.features.events.presentation.eventdetails.EventDetailsFragment;
 import com.alvovia.droplet.features.events.presentation.eventdetails.EventDetailsViewModel_AssistedFactory;
+import com.alvovia.droplet.features.events.presentation.eventdetails.EventDetailsViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.guardian.AboutGuardiansFragment;
 import com.alvovia.droplet.features.guardian.AboutGuardiansViewModel_AssistedFactory;
 import com.alvovia.droplet.features.guardian.AboutGuardiansViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.guardian.GuardianControlFragment;
 import com.alvovia.droplet.features.guardian.GuardianControlViewModel_AssistedFactory;
+import com.alvovia.droplet.features.guardian.GuardianControlViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.guardian.addchild.GuardianAddChildFragment;
 import com.alvovia.droplet.features.guardian.addchild.GuardianAddChildViewModel_AssistedFactory;
+import com.alvovia.droplet.features.guardian.addchild.GuardianAddChildViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.guardian.selectcountry.CountrySelectorFragment;
 import com.alvovia.droplet.features.guardian.selectcountry.CountrySelectorViewModel_AssistedFactory;
+import com.alvovia.droplet.features.guardian.selectcountry.CountrySelectorViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.main.EmptyFragment;
 import com.alvovia.droplet.features.main.MainActivity;
 import com.alvovia.droplet.features.main.MainActivity_MembersInjector;
@@ -301,8 +323,10 @@ import com.alvovia.droplet.features.main.MainViewModel_AssistedFactory;
 import com.alvovia.droplet.features.main.MainViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.onboarding.OnBoardingFragment;
 import com.alvovia.droplet.features.onboarding.OnBoardingViewModel_AssistedFactory;
+import com.alvovia.droplet.features.onboarding.OnBoardingViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.profile.currentuser.ProfileFragment;
 import com.alvovia.droplet.features.profile.currentuser.ProfileViewModel_AssistedFactory;
+import com.alvovia.droplet.features.profile.currentuser.ProfileViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.profile.publicchild.AcceptedGuardiansFragment;
 import com.alvovia.droplet.features.profile.publicchild.AcceptedGuardiansViewModel_AssistedFactory;
 import com.alvovia.droplet.features.profile.publicchild.AcceptedGuardiansViewModel_AssistedFactory_Factory;
@@ -311,21 +335,28 @@ import com.alvovia.droplet.features.profile.publicchild.AuthorisedClubMembersVie
 import com.alvovia.droplet.features.profile.publicchild.AuthorisedClubMembersViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.profile.publicchild.PublicChildProfileFragment;
 import com.alvovia.droplet.features.profile.publicchild.PublicChildProfileViewModel_AssistedFactory;
+import com.alvovia.droplet.features.profile.publicchild.PublicChildProfileViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.profile.publicguardian.GuardedChildrenFragment;
 import com.alvovia.droplet.features.profile.publicguardian.GuardedChildrenViewModel_AssistedFactory;
+import com.alvovia.droplet.features.profile.publicguardian.GuardedChildrenViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.profile.publicguardian.PublicGuardianProfileFragment;
 import com.alvovia.droplet.features.profile.publicguardian.PublicGuardianProfileViewModel_AssistedFactory;
+import com.alvovia.droplet.features.profile.publicguardian.PublicGuardianProfileViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.splashscreen.SplashScreenActivity;
 import com.alvovia.droplet.features.splashscreen.SplashScreenViewModel_AssistedFactory;
+import com.alvovia.droplet.features.splashscreen.SplashScreenViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.support.SupportFragment;
 import com.alvovia.droplet.features.support.SupportFragment_MembersInjector;
 import com.alvovia.droplet.features.support.SupportViewModel_AssistedFactory;
+import com.alvovia.droplet.features.support.SupportViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.features.user.presentation.edituserdetails.EditUserDetailsFragment;
 import com.alvovia.droplet.features.user.presentation.edituserdetails.EditUserDetailsViewModel_AssistedFactory;
+import com.alvovia.droplet.features.user.presentation.edituserdetails.EditUserDetailsViewModel_AssistedFactory_Factory;
 import com.alvovia.droplet.log.FileLoggingTree;
 import com.alvovia.droplet.log.LoggingDateFormatter;
 import com.alvovia.droplet.log.LoggingDateFormatterImpl;
 import com.alvovia.droplet.log.NonFatalCrashlyticsTree;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -345,6 +376,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
+import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.Interceptor;
@@ -2759,6 +2791,489 @@ public final class DaggerDropletApplication_HiltComponents_ApplicationC extends 
                 return localInstance;
             }
 
+      private ChatsViewModel_AssistedFactory getChatsViewModel_AssistedFactory() {
+        return ChatsViewModel_AssistedFactory_Factory.newInstance(getGetAllChatsUseCaseProvider());
+      }
+
+      private Provider<ChatsViewModel_AssistedFactory> getChatsViewModel_AssistedFactoryProvider() {
+        Object local = chatsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(44);
+          chatsViewModel_AssistedFactoryProvider = (Provider<ChatsViewModel_AssistedFactory>) local;
+        }
+        return (Provider<ChatsViewModel_AssistedFactory>) local;
+      }
+
+      private CreateClubUseCase getCreateClubUseCase() {
+        return new CreateClubUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getClubGateway());
+      }
+
+      private Provider<CreateClubUseCase> getCreateClubUseCaseProvider() {
+        Object local = createClubUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(46);
+          createClubUseCaseProvider = (Provider<CreateClubUseCase>) local;
+        }
+        return (Provider<CreateClubUseCase>) local;
+      }
+
+      private UpdateClubLogoUseCase getUpdateClubLogoUseCase() {
+        return new UpdateClubLogoUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getFileGateway(), getUploadImageUseCase(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getClubGateway());
+      }
+
+      private Provider<UpdateClubLogoUseCase> getUpdateClubLogoUseCaseProvider() {
+        Object local = updateClubLogoUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(47);
+          updateClubLogoUseCaseProvider = (Provider<UpdateClubLogoUseCase>) local;
+        }
+        return (Provider<UpdateClubLogoUseCase>) local;
+      }
+
+      private RemoveClubLogoUseCase getRemoveClubLogoUseCase() {
+        return new RemoveClubLogoUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getClubGateway());
+      }
+
+      private Provider<RemoveClubLogoUseCase> getRemoveClubLogoUseCaseProvider() {
+        Object local = removeClubLogoUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(48);
+          removeClubLogoUseCaseProvider = (Provider<RemoveClubLogoUseCase>) local;
+        }
+        return (Provider<RemoveClubLogoUseCase>) local;
+      }
+
+      private ClubOnboardingViewModel_AssistedFactory getClubOnboardingViewModel_AssistedFactory() {
+        return ClubOnboardingViewModel_AssistedFactory_Factory.newInstance(getCreateClubUseCaseProvider(), getUpdateClubLogoUseCaseProvider(), getRemoveClubLogoUseCaseProvider(), getGetPhoneContactsUseCaseProvider(), getAddClubMembersUseCaseProvider(), getGetSettingsUseCaseProvider(), getGetCurrentUserUseCaseProvider());
+      }
+
+      private Provider<ClubOnboardingViewModel_AssistedFactory> getClubOnboardingViewModel_AssistedFactoryProvider() {
+        Object local = clubOnboardingViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(45);
+          clubOnboardingViewModel_AssistedFactoryProvider = (Provider<ClubOnboardingViewModel_AssistedFactory>) local;
+        }
+        return (Provider<ClubOnboardingViewModel_AssistedFactory>) local;
+      }
+
+      private ClubSettingsViewModel_AssistedFactory getClubSettingsViewModel_AssistedFactory() {
+        return ClubSettingsViewModel_AssistedFactory_Factory.newInstance(getGetClubUseCaseProvider(), getGetSettingsUseCaseProvider());
+      }
+
+      private Provider<ClubSettingsViewModel_AssistedFactory> getClubSettingsViewModel_AssistedFactoryProvider() {
+        Object local = clubSettingsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(49);
+          clubSettingsViewModel_AssistedFactoryProvider = (Provider<ClubSettingsViewModel_AssistedFactory>) local;
+        }
+        return (Provider<ClubSettingsViewModel_AssistedFactory>) local;
+      }
+
+      private GetCountriesUseCase getGetCountriesUseCase() {
+        return new GetCountriesUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getCountriesGateway());
+      }
+
+      private Provider<GetCountriesUseCase> getGetCountriesUseCaseProvider() {
+        Object local = getCountriesUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(51);
+          getCountriesUseCaseProvider = (Provider<GetCountriesUseCase>) local;
+        }
+        return (Provider<GetCountriesUseCase>) local;
+      }
+
+      private FilterCountriesUseCase getFilterCountriesUseCase() {
+        return new FilterCountriesUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getCountriesGateway());
+      }
+
+      private Provider<FilterCountriesUseCase> getFilterCountriesUseCaseProvider() {
+        Object local = filterCountriesUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(52);
+          filterCountriesUseCaseProvider = (Provider<FilterCountriesUseCase>) local;
+        }
+        return (Provider<FilterCountriesUseCase>) local;
+      }
+
+      private CountrySelectorViewModel_AssistedFactory getCountrySelectorViewModel_AssistedFactory() {
+        return CountrySelectorViewModel_AssistedFactory_Factory.newInstance(getGetCountriesUseCaseProvider(), getFilterCountriesUseCaseProvider());
+      }
+
+      private Provider<CountrySelectorViewModel_AssistedFactory> getCountrySelectorViewModel_AssistedFactoryProvider() {
+        Object local = countrySelectorViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(50);
+          countrySelectorViewModel_AssistedFactoryProvider = (Provider<CountrySelectorViewModel_AssistedFactory>) local;
+        }
+        return (Provider<CountrySelectorViewModel_AssistedFactory>) local;
+      }
+
+      private GetPossibleEventInvitesUseCase getGetPossibleEventInvitesUseCase() {
+        return new GetPossibleEventInvitesUseCase(getGetContactsUseCase(), getGetAllChatsUseCase());
+      }
+
+      private Provider<GetPossibleEventInvitesUseCase> getGetPossibleEventInvitesUseCaseProvider() {
+        Object local = getPossibleEventInvitesUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(54);
+          getPossibleEventInvitesUseCaseProvider = (Provider<GetPossibleEventInvitesUseCase>) local;
+        }
+        return (Provider<GetPossibleEventInvitesUseCase>) local;
+      }
+
+      private GetEventInvitesForChatUseCase getGetEventInvitesForChatUseCase() {
+        return new GetEventInvitesForChatUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway(), getGetCurrentUserUseCase(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getChatGateway());
+      }
+
+      private GetEventInvitesForChatsUseCase getGetEventInvitesForChatsUseCase() {
+        return new GetEventInvitesForChatsUseCase(getGetEventInvitesForChatUseCase());
+      }
+
+      private Provider<GetEventInvitesForChatsUseCase> getGetEventInvitesForChatsUseCaseProvider() {
+        Object local = getEventInvitesForChatsUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(55);
+          getEventInvitesForChatsUseCaseProvider = (Provider<GetEventInvitesForChatsUseCase>) local;
+        }
+        return (Provider<GetEventInvitesForChatsUseCase>) local;
+      }
+
+      private AssignMembersDetailsToEventUseCase getAssignMembersDetailsToEventUseCase() {
+        return new AssignMembersDetailsToEventUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway());
+      }
+
+      private GetEventUseCase getGetEventUseCase() {
+        return new GetEventUseCase(getAssignMembersDetailsToEventUseCase(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway());
+      }
+
+      private Provider<GetEventUseCase> getGetEventUseCaseProvider() {
+        Object local = getEventUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(56);
+          getEventUseCaseProvider = (Provider<GetEventUseCase>) local;
+        }
+        return (Provider<GetEventUseCase>) local;
+      }
+
+      private CreateEventUseCase getCreateEventUseCase() {
+        return new CreateEventUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsRepository());
+      }
+
+      private Provider<CreateEventUseCase> getCreateEventUseCaseProvider() {
+        Object local = createEventUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(57);
+          createEventUseCaseProvider = (Provider<CreateEventUseCase>) local;
+        }
+        return (Provider<CreateEventUseCase>) local;
+      }
+
+      private UpdateEventUseCase getUpdateEventUseCase() {
+        return new UpdateEventUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsRepository(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway());
+      }
+
+      private Provider<UpdateEventUseCase> getUpdateEventUseCaseProvider() {
+        Object local = updateEventUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(58);
+          updateEventUseCaseProvider = (Provider<UpdateEventUseCase>) local;
+        }
+        return (Provider<UpdateEventUseCase>) local;
+      }
+
+      private CreateEventViewModel_AssistedFactory getCreateEventViewModel_AssistedFactory() {
+        return CreateEventViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getGetPossibleEventInvitesUseCaseProvider(), getGetEventInvitesForChatsUseCaseProvider(), getGetEventUseCaseProvider(), getCreateEventUseCaseProvider(), getUpdateEventUseCaseProvider());
+      }
+
+      private Provider<CreateEventViewModel_AssistedFactory> getCreateEventViewModel_AssistedFactoryProvider() {
+        Object local = createEventViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(53);
+          createEventViewModel_AssistedFactoryProvider = (Provider<CreateEventViewModel_AssistedFactory>) local;
+        }
+        return (Provider<CreateEventViewModel_AssistedFactory>) local;
+      }
+
+      private CreatePrivateChatUseCase getCreatePrivateChatUseCase() {
+        return new CreatePrivateChatUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getChatGateway());
+      }
+
+      private Provider<CreatePrivateChatUseCase> getCreatePrivateChatUseCaseProvider() {
+        Object local = createPrivateChatUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(60);
+          createPrivateChatUseCaseProvider = (Provider<CreatePrivateChatUseCase>) local;
+        }
+        return (Provider<CreatePrivateChatUseCase>) local;
+      }
+
+      private CreatePrivateChatViewModel_AssistedFactory getCreatePrivateChatViewModel_AssistedFactory() {
+        return CreatePrivateChatViewModel_AssistedFactory_Factory.newInstance(getGetContactsUseCaseProvider(), getCreatePrivateChatUseCaseProvider());
+      }
+
+      private Provider<CreatePrivateChatViewModel_AssistedFactory> getCreatePrivateChatViewModel_AssistedFactoryProvider() {
+        Object local = createPrivateChatViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(59);
+          createPrivateChatViewModel_AssistedFactoryProvider = (Provider<CreatePrivateChatViewModel_AssistedFactory>) local;
+        }
+        return (Provider<CreatePrivateChatViewModel_AssistedFactory>) local;
+      }
+
+      private EditUserDetailsViewModel_AssistedFactory getEditUserDetailsViewModel_AssistedFactory() {
+        return EditUserDetailsViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getGetCurrentUserUseCaseProvider(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getUpdateUserUseCaseProvider());
+      }
+
+      private Provider<EditUserDetailsViewModel_AssistedFactory> getEditUserDetailsViewModel_AssistedFactoryProvider() {
+        Object local = editUserDetailsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(61);
+          editUserDetailsViewModel_AssistedFactoryProvider = (Provider<EditUserDetailsViewModel_AssistedFactory>) local;
+        }
+        return (Provider<EditUserDetailsViewModel_AssistedFactory>) local;
+      }
+
+      private UpdateEventAttendanceUseCase getUpdateEventAttendanceUseCase() {
+        return new UpdateEventAttendanceUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsRepository(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway());
+      }
+
+      private Provider<UpdateEventAttendanceUseCase> getUpdateEventAttendanceUseCaseProvider() {
+        Object local = updateEventAttendanceUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(63);
+          updateEventAttendanceUseCaseProvider = (Provider<UpdateEventAttendanceUseCase>) local;
+        }
+        return (Provider<UpdateEventAttendanceUseCase>) local;
+      }
+
+      private SendNewMessageNotificationUseCase getSendNewMessageNotificationUseCase() {
+        return new SendNewMessageNotificationUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getChatGateway());
+      }
+
+      private UpdateChatMembersLastMessagesUseCase getUpdateChatMembersLastMessagesUseCase() {
+        return new UpdateChatMembersLastMessagesUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getChatGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway());
+      }
+
+      private SendCancelEventMessageUseCase getSendCancelEventMessageUseCase() {
+        return new SendCancelEventMessageUseCase(getSendNewMessageNotificationUseCase(), getUpdateChatMembersLastMessagesUseCase(), getGetCurrentUserUseCase(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getChatGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getMessagesGateway(), getGetEventUseCase());
+      }
+
+      private CancelEventUseCase getCancelEventUseCase() {
+        return new CancelEventUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsRepository(), getSendCancelEventMessageUseCase());
+      }
+
+      private Provider<CancelEventUseCase> getCancelEventUseCaseProvider() {
+        Object local = cancelEventUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(64);
+          cancelEventUseCaseProvider = (Provider<CancelEventUseCase>) local;
+        }
+        return (Provider<CancelEventUseCase>) local;
+      }
+
+      private SendEventChaserUseCase getSendEventChaserUseCase() {
+        return new SendEventChaserUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getEventsRepository());
+      }
+
+      private Provider<SendEventChaserUseCase> getSendEventChaserUseCaseProvider() {
+        Object local = sendEventChaserUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(65);
+          sendEventChaserUseCaseProvider = (Provider<SendEventChaserUseCase>) local;
+        }
+        return (Provider<SendEventChaserUseCase>) local;
+      }
+
+      private EventDetailsViewModel_AssistedFactory getEventDetailsViewModel_AssistedFactory() {
+        return EventDetailsViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getGetEventUseCaseProvider(), getUpdateEventAttendanceUseCaseProvider(), getCancelEventUseCaseProvider(), getSendEventChaserUseCaseProvider());
+      }
+
+      private Provider<EventDetailsViewModel_AssistedFactory> getEventDetailsViewModel_AssistedFactoryProvider() {
+        Object local = eventDetailsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(62);
+          eventDetailsViewModel_AssistedFactoryProvider = (Provider<EventDetailsViewModel_AssistedFactory>) local;
+        }
+        return (Provider<EventDetailsViewModel_AssistedFactory>) local;
+      }
+
+      private GetClubFutureMembersUseCase getGetClubFutureMembersUseCase() {
+        return new GetClubFutureMembersUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getClubGateway());
+      }
+
+      private Provider<GetClubFutureMembersUseCase> getGetClubFutureMembersUseCaseProvider() {
+        Object local = getClubFutureMembersUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(67);
+          getClubFutureMembersUseCaseProvider = (Provider<GetClubFutureMembersUseCase>) local;
+        }
+        return (Provider<GetClubFutureMembersUseCase>) local;
+      }
+
+      private FutureClubMembersViewModel_AssistedFactory getFutureClubMembersViewModel_AssistedFactory() {
+        return FutureClubMembersViewModel_AssistedFactory_Factory.newInstance(getGetClubFutureMembersUseCaseProvider());
+      }
+
+      private Provider<FutureClubMembersViewModel_AssistedFactory> getFutureClubMembersViewModel_AssistedFactoryProvider() {
+        Object local = futureClubMembersViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(66);
+          futureClubMembersViewModel_AssistedFactoryProvider = (Provider<FutureClubMembersViewModel_AssistedFactory>) local;
+        }
+        return (Provider<FutureClubMembersViewModel_AssistedFactory>) local;
+      }
+
+      private LeaveGroupChatUseCase getLeaveGroupChatUseCase() {
+        return new LeaveGroupChatUseCase(getGetCurrentUserUseCase(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getChatGateway());
+      }
+
+      private Provider<LeaveGroupChatUseCase> getLeaveGroupChatUseCaseProvider() {
+        Object local = leaveGroupChatUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(69);
+          leaveGroupChatUseCaseProvider = (Provider<LeaveGroupChatUseCase>) local;
+        }
+        return (Provider<LeaveGroupChatUseCase>) local;
+      }
+
+      private GroupDetailsViewModel_AssistedFactory getGroupDetailsViewModel_AssistedFactory() {
+        return GroupDetailsViewModel_AssistedFactory_Factory.newInstance(getGetChatUseCaseProvider(), getLeaveGroupChatUseCaseProvider());
+      }
+
+      private Provider<GroupDetailsViewModel_AssistedFactory> getGroupDetailsViewModel_AssistedFactoryProvider() {
+        Object local = groupDetailsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(68);
+          groupDetailsViewModel_AssistedFactoryProvider = (Provider<GroupDetailsViewModel_AssistedFactory>) local;
+        }
+        return (Provider<GroupDetailsViewModel_AssistedFactory>) local;
+      }
+
+      private GroupMembersViewModel_AssistedFactory getGroupMembersViewModel_AssistedFactory() {
+        return GroupMembersViewModel_AssistedFactory_Factory.newInstance(getGetChatUseCaseProvider(), getGetCurrentUserUseCaseProvider());
+      }
+
+      private Provider<GroupMembersViewModel_AssistedFactory> getGroupMembersViewModel_AssistedFactoryProvider() {
+        Object local = groupMembersViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(70);
+          groupMembersViewModel_AssistedFactoryProvider = (Provider<GroupMembersViewModel_AssistedFactory>) local;
+        }
+        return (Provider<GroupMembersViewModel_AssistedFactory>) local;
+      }
+
+      private GetGuardedChildrenForUserUseCase getGetGuardedChildrenForUserUseCase() {
+        return new GetGuardedChildrenForUserUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getGuardianGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway());
+      }
+
+      private Provider<GetGuardedChildrenForUserUseCase> getGetGuardedChildrenForUserUseCaseProvider() {
+        Object local = getGuardedChildrenForUserUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(72);
+          getGuardedChildrenForUserUseCaseProvider = (Provider<GetGuardedChildrenForUserUseCase>) local;
+        }
+        return (Provider<GetGuardedChildrenForUserUseCase>) local;
+      }
+
+      private GuardedChildrenViewModel_AssistedFactory getGuardedChildrenViewModel_AssistedFactory() {
+        return GuardedChildrenViewModel_AssistedFactory_Factory.newInstance(getGetGuardedChildrenForUserUseCaseProvider());
+      }
+
+      private Provider<GuardedChildrenViewModel_AssistedFactory> getGuardedChildrenViewModel_AssistedFactoryProvider() {
+        Object local = guardedChildrenViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(71);
+          guardedChildrenViewModel_AssistedFactoryProvider = (Provider<GuardedChildrenViewModel_AssistedFactory>) local;
+        }
+        return (Provider<GuardedChildrenViewModel_AssistedFactory>) local;
+      }
+
+      private AddChildUseCase getAddChildUseCase() {
+        return new AddChildUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getGuardianGateway(), getGetCurrentUserUseCase());
+      }
+
+      private Provider<AddChildUseCase> getAddChildUseCaseProvider() {
+        Object local = addChildUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(74);
+          addChildUseCaseProvider = (Provider<AddChildUseCase>) local;
+        }
+        return (Provider<AddChildUseCase>) local;
+      }
+
+      private GetGuardianAddChildHintFlagUseCase getGetGuardianAddChildHintFlagUseCase() {
+        return new GetGuardianAddChildHintFlagUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getGuardianGateway());
+      }
+
+      private Provider<GetGuardianAddChildHintFlagUseCase> getGetGuardianAddChildHintFlagUseCaseProvider() {
+        Object local = getGuardianAddChildHintFlagUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(75);
+          getGuardianAddChildHintFlagUseCaseProvider = (Provider<GetGuardianAddChildHintFlagUseCase>) local;
+        }
+        return (Provider<GetGuardianAddChildHintFlagUseCase>) local;
+      }
+
+      private SetGuardianAddChildHintFlagUseCase getSetGuardianAddChildHintFlagUseCase() {
+        return new SetGuardianAddChildHintFlagUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getGuardianGateway());
+      }
+
+      private Provider<SetGuardianAddChildHintFlagUseCase> getSetGuardianAddChildHintFlagUseCaseProvider() {
+        Object local = setGuardianAddChildHintFlagUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(76);
+          setGuardianAddChildHintFlagUseCaseProvider = (Provider<SetGuardianAddChildHintFlagUseCase>) local;
+        }
+        return (Provider<SetGuardianAddChildHintFlagUseCase>) local;
+      }
+
+      private GuardianAddChildViewModel_AssistedFactory getGuardianAddChildViewModel_AssistedFactory() {
+        return GuardianAddChildViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getAddChildUseCaseProvider(), getGetSupportChatUseCaseProvider(), getGetGuardianAddChildHintFlagUseCaseProvider(), getSetGuardianAddChildHintFlagUseCaseProvider());
+      }
+
+      private Provider<GuardianAddChildViewModel_AssistedFactory> getGuardianAddChildViewModel_AssistedFactoryProvider() {
+        Object local = guardianAddChildViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(73);
+          guardianAddChildViewModel_AssistedFactoryProvider = (Provider<GuardianAddChildViewModel_AssistedFactory>) local;
+        }
+        return (Provider<GuardianAddChildViewModel_AssistedFactory>) local;
+      }
+
+      private GetLinkedChildrenUseCase getGetLinkedChildrenUseCase() {
+        return new GetLinkedChildrenUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getGuardianGateway());
+      }
+
+      private GetSortedLinkedChildrenUseCase getGetSortedLinkedChildrenUseCase() {
+        return new GetSortedLinkedChildrenUseCase(getGetLinkedChildrenUseCase());
+      }
+
+      private Provider<GetSortedLinkedChildrenUseCase> getGetSortedLinkedChildrenUseCaseProvider() {
+        Object local = getSortedLinkedChildrenUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(78);
+          getSortedLinkedChildrenUseCaseProvider = (Provider<GetSortedLinkedChildrenUseCase>) local;
+        }
+        return (Provider<GetSortedLinkedChildrenUseCase>) local;
+      }
+
+      private RemoveLinkUseCase getRemoveLinkUseCase() {
+        return new RemoveLinkUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getGuardianGateway());
+      }
+
+      private Provider<RemoveLinkUseCase> getRemoveLinkUseCaseProvider() {
+        Object local = removeLinkUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(79);
+          removeLinkUseCaseProvider = (Provider<RemoveLinkUseCase>) local;
+        }
+        return (Provider<RemoveLinkUseCase>) local;
+      }
+
+      private GuardianControlViewModel_AssistedFactory getGuardianControlViewModel_AssistedFactory() {
+        return GuardianControlViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getGetSortedLinkedChildrenUseCaseProvider(), getRemoveLinkUseCaseProvider(), getAddChildUseCaseProvider());
+      }
+
       // Each provider getter lazily creates a SwitchingProvider for its binding id and caches it.
       private Provider<GuardianControlViewModel_AssistedFactory> getGuardianControlViewModel_AssistedFactoryProvider() {
         // Reading the field once into a local avoids a second volatile read, and the method
@@ -3069,6 +3584,154 @@ public final class DaggerDropletApplication_HiltComponents_ApplicationC extends 
           this.rejectGuardianUseCaseProvider = local;
         }
         return local;
+      }
+
+      private CanUsersInteractInPrivateChatUseCase getCanUsersInteractInPrivateChatUseCase() {
+        return new CanUsersInteractInPrivateChatUseCase(getGetChatUsersUseCase(), getGetCurrentUserUseCase());
+      }
+
+      private Provider<CanUsersInteractInPrivateChatUseCase> getCanUsersInteractInPrivateChatUseCaseProvider() {
+        Object local = canUsersInteractInPrivateChatUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(99);
+          canUsersInteractInPrivateChatUseCaseProvider = (Provider<CanUsersInteractInPrivateChatUseCase>) local;
+        }
+        return (Provider<CanUsersInteractInPrivateChatUseCase>) local;
+      }
+
+      private GetUserInteractionInPrivateChatUseCase getGetUserInteractionInPrivateChatUseCase() {
+        return new GetUserInteractionInPrivateChatUseCase(getGetChatUsersUseCase(), getGetCurrentUserUseCase());
+      }
+
+      private Provider<GetUserInteractionInPrivateChatUseCase> getGetUserInteractionInPrivateChatUseCaseProvider() {
+        Object local = getUserInteractionInPrivateChatUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(100);
+          getUserInteractionInPrivateChatUseCaseProvider = (Provider<GetUserInteractionInPrivateChatUseCase>) local;
+        }
+        return (Provider<GetUserInteractionInPrivateChatUseCase>) local;
+      }
+
+      private MessagesViewModel_AssistedFactory getMessagesViewModel_AssistedFactory() {
+        return MessagesViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getGetChatUseCaseProvider(), getGetCurrentUserUseCaseProvider(), getGetMessagesUseCaseProvider(), getSendTextMessageUseCaseProvider(), getSendImageMessageUseCaseProvider(), getSendVideoMessageUseCaseProvider(), getCreateImageFileUseCaseProvider(), getResetUnreadMessagesCounterUseCaseProvider(), getUpdateEventAttendanceUseCaseProvider(), getAcceptGuardianUseCaseProvider(), getRejectGuardianUseCaseProvider(), getCanUsersInteractInPrivateChatUseCaseProvider(), getGetUserInteractionInPrivateChatUseCaseProvider());
+      }
+
+      private Provider<MessagesViewModel_AssistedFactory> getMessagesViewModel_AssistedFactoryProvider() {
+        Object local = messagesViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(90);
+          messagesViewModel_AssistedFactoryProvider = (Provider<MessagesViewModel_AssistedFactory>) local;
+        }
+        return (Provider<MessagesViewModel_AssistedFactory>) local;
+      }
+
+      private OnBoardingViewModel_AssistedFactory getOnBoardingViewModel_AssistedFactory() {
+        return OnBoardingViewModel_AssistedFactory_Factory.newInstance(getGetSettingsUseCaseProvider());
+      }
+
+      private Provider<OnBoardingViewModel_AssistedFactory> getOnBoardingViewModel_AssistedFactoryProvider() {
+        Object local = onBoardingViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(101);
+          onBoardingViewModel_AssistedFactoryProvider = (Provider<OnBoardingViewModel_AssistedFactory>) local;
+        }
+        return (Provider<OnBoardingViewModel_AssistedFactory>) local;
+      }
+
+      private PrivateChatInfoViewModel_AssistedFactory getPrivateChatInfoViewModel_AssistedFactory() {
+        return PrivateChatInfoViewModel_AssistedFactory_Factory.newInstance(getGetChatUseCaseProvider(), getGetCurrentUserUseCaseProvider());
+      }
+
+      private Provider<PrivateChatInfoViewModel_AssistedFactory> getPrivateChatInfoViewModel_AssistedFactoryProvider() {
+        Object local = privateChatInfoViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(102);
+          privateChatInfoViewModel_AssistedFactoryProvider = (Provider<PrivateChatInfoViewModel_AssistedFactory>) local;
+        }
+        return (Provider<PrivateChatInfoViewModel_AssistedFactory>) local;
+      }
+
+      private LogOutUseCase getLogOutUseCase() {
+        return new LogOutUseCase(DaggerDropletApplication_HiltComponents_ApplicationC.this.getUserGateway(), DaggerDropletApplication_HiltComponents_ApplicationC.this.getAuthenticationGateway());
+      }
+
+      private Provider<LogOutUseCase> getLogOutUseCaseProvider() {
+        Object local = logOutUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(104);
+          logOutUseCaseProvider = (Provider<LogOutUseCase>) local;
+        }
+        return (Provider<LogOutUseCase>) local;
+      }
+
+      private ProfileViewModel_AssistedFactory getProfileViewModel_AssistedFactory() {
+        return ProfileViewModel_AssistedFactory_Factory.newInstance(getGetCurrentUserUseCaseProvider(), getGetSettingsUseCaseProvider(), getLogOutUseCaseProvider());
+      }
+
+      private Provider<ProfileViewModel_AssistedFactory> getProfileViewModel_AssistedFactoryProvider() {
+        Object local = profileViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(103);
+          profileViewModel_AssistedFactoryProvider = (Provider<ProfileViewModel_AssistedFactory>) local;
+        }
+        return (Provider<ProfileViewModel_AssistedFactory>) local;
+      }
+
+      private PublicChildProfileViewModel_AssistedFactory getPublicChildProfileViewModel_AssistedFactory() {
+        return PublicChildProfileViewModel_AssistedFactory_Factory.newInstance(getGetUserByIdUseCaseProvider());
+      }
+
+      private Provider<PublicChildProfileViewModel_AssistedFactory> getPublicChildProfileViewModel_AssistedFactoryProvider() {
+        Object local = publicChildProfileViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(105);
+          publicChildProfileViewModel_AssistedFactoryProvider = (Provider<PublicChildProfileViewModel_AssistedFactory>) local;
+        }
+        return (Provider<PublicChildProfileViewModel_AssistedFactory>) local;
+      }
+
+      private PublicGuardianProfileViewModel_AssistedFactory getPublicGuardianProfileViewModel_AssistedFactory() {
+        return PublicGuardianProfileViewModel_AssistedFactory_Factory.newInstance(getGetUserByIdUseCaseProvider());
+      }
+
+      private Provider<PublicGuardianProfileViewModel_AssistedFactory> getPublicGuardianProfileViewModel_AssistedFactoryProvider() {
+        Object local = publicGuardianProfileViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(106);
+          publicGuardianProfileViewModel_AssistedFactoryProvider = (Provider<PublicGuardianProfileViewModel_AssistedFactory>) local;
+        }
+        return (Provider<PublicGuardianProfileViewModel_AssistedFactory>) local;
+      }
+
+      private SplashScreenViewModel_AssistedFactory getSplashScreenViewModel_AssistedFactory() {
+        return SplashScreenViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getNamedStringProvider(), getGetSettingsUseCaseProvider(), getGetCurrentUserUseCaseProvider());
+      }
+
+      private Provider<SplashScreenViewModel_AssistedFactory> getSplashScreenViewModel_AssistedFactoryProvider() {
+        Object local = splashScreenViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(107);
+          splashScreenViewModel_AssistedFactoryProvider = (Provider<SplashScreenViewModel_AssistedFactory>) local;
+        }
+        return (Provider<SplashScreenViewModel_AssistedFactory>) local;
+      }
+
+      private SupportViewModel_AssistedFactory getSupportViewModel_AssistedFactory() {
+        return SupportViewModel_AssistedFactory_Factory.newInstance(DaggerDropletApplication_HiltComponents_ApplicationC.this.getDispatcherProviderProvider(), getGetSupportChatUseCaseProvider(), getGetSettingsUseCaseProvider());
+      }
+
+      private Provider<SupportViewModel_AssistedFactory> getSupportViewModel_AssistedFactoryProvider() {
+        Object local = supportViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(108);
+          supportViewModel_AssistedFactoryProvider = (Provider<SupportViewModel_AssistedFactory>) local;
+        }
+        return (Provider<SupportViewModel_AssistedFactory>) local;
+      }
+
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getMapOfStringAndProviderOfViewModelAssistedFactoryOf(
+          ) {
+        return ImmutableMap.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>builderWithExpectedSize(42).put("com.alvovia.droplet.features.guardian.AboutGuardiansViewModel", (Provider) getAboutGuardiansViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.aboutdroplet.AboutUsViewModel", (Provider) getAboutUsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.profile.publicchild.AcceptedGuardiansViewModel", (Provider) getAcceptedGuardiansViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.club.settings.activemembers.ActiveClubMembersViewModel", (Provider) getActiveClubMembersViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatDetailsViewModel", (Provider) getAddChatDetailsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.createchat.group.AddChatMembersViewModel", (Provider) getAddChatMembersViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.info.group.addmember.AddGroupMemberViewModel", (Provider) getAddGroupMemberViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.club.settings.addmembers.AddNewClubMembersViewModel", (Provider) getAddNewClubMembersViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.agenda.AgendaViewModel", (Provider) getAgendaViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.auth.AuthViewModel", (Provider) getAuthViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.profile.publicchild.AuthorisedClubMembersViewModel", (Provider) getAuthorisedClubMembersViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.availability.filter.AvailabilityFilterChatsViewModel", (Provider) getAvailabilityFilterChatsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.availability.filter.AvailabilityFilterEventsViewModel", (Provider) getAvailabilityFilterEventsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.availability.AvailabilityViewModel2", (Provider) getAvailabilityViewModel2_AssistedFactoryProvider()).put("com.alvovia.droplet.features.availability.legacy.AvailabilityViewModel", (Provider) getAvailabilityViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.info.edit.ChatInfoViewModel", (Provider) getChatInfoViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.chatlist.ChatsViewModel", (Provider) getChatsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel", (Provider) getClubOnboardingViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.club.settings.ClubSettingsViewModel", (Provider) getClubSettingsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.guardian.selectcountry.CountrySelectorViewModel", (Provider) getCountrySelectorViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.events.presentation.createevent.CreateEventViewModel", (Provider) getCreateEventViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.createchat.single.CreatePrivateChatViewModel", (Provider) getCreatePrivateChatViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.user.presentation.edituserdetails.EditUserDetailsViewModel", (Provider) getEditUserDetailsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.events.presentation.eventdetails.EventDetailsViewModel", (Provider) getEventDetailsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.club.settings.futuremembers.FutureClubMembersViewModel", (Provider) getFutureClubMembersViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.info.group.details.GroupDetailsViewModel", (Provider) getGroupDetailsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.info.group.members.GroupMembersViewModel", (Provider) getGroupMembersViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.profile.publicguardian.GuardedChildrenViewModel", (Provider) getGuardedChildrenViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.guardian.addchild.GuardianAddChildViewModel", (Provider) getGuardianAddChildViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.guardian.GuardianControlViewModel", (Provider) getGuardianControlViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.auth.InsertUserDetailsViewModel", (Provider) getInsertUserDetailsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.main.MainViewModel", (Provider) getMainViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.engagement.MemberEngagementViewModel", (Provider) getMemberEngagementViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.options.MessageOptionsViewModel", (Provider) getMessageOptionsViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.messages.MessagesViewModel", (Provider) getMessagesViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.onboarding.OnBoardingViewModel", (Provider) getOnBoardingViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.chats.presentation.info.single.PrivateChatInfoViewModel", (Provider) getPrivateChatInfoViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.profile.currentuser.ProfileViewModel", (Provider) getProfileViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.profile.publicchild.PublicChildProfileViewModel", (Provider) getPublicChildProfileViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.profile.publicguardian.PublicGuardianProfileViewModel", (Provider) getPublicGuardianProfileViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.splashscreen.SplashScreenViewModel", (Provider) getSplashScreenViewModel_AssistedFactoryProvider()).put("com.alvovia.droplet.features.support.SupportViewModel", (Provider) getSupportViewModel_AssistedFactoryProvider()).build();
       }
 
     private ViewModelProvider.Factory getProvideFactory()

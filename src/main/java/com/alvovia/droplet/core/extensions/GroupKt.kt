@@ -11,5 +11,5 @@ import androidx.constraintlayout.widget.Group
  */
 inline fun Group.setSameOnClickListener(listener: View.OnClickListener) =
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener(listener)
+        rootView.findViewById<View>(id)?.setOnClickListener(listener)
     }

@@ -28,9 +28,8 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) 
  */
 fun <T, L : LiveData<Event<out T>>> LifecycleOwner.observeEvent(liveData: L, onEventUnhandledContent: (T) -> Unit) =
     liveData.observe(this, Observer {
-        // A null event or a null consume() result skips the callback. Otherwise consume() runs on
-        // every delivery, including redelivery to a new observer.
-        it?.consume()?.run {
+        // A null event or one already handled skips the callback.
+        it?.getContentIfNotHandled()?.run {
             // Inside run, this is the consumed content, passed on as the callback argument.
             onEventUnhandledContent(this)
         }

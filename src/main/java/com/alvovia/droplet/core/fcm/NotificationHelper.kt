@@ -52,7 +52,7 @@ object NotificationHelper {
     fun removeNotifications(context: Context) {
         // getSystemService(Class) needs API 23, so below that nothing is cancelled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            context.getSystemService(NotificationManager::class.java).cancelAll()
+            context.getSystemService(NotificationManager::class.java)?.cancelAll()
         }
     }
 
@@ -69,7 +69,7 @@ object NotificationHelper {
                 channelName, NotificationManager.IMPORTANCE_HIGH
             )
             context.getSystemService(NotificationManager::class.java)
-                .createNotificationChannel(channel)
+                ?.createNotificationChannel(channel)
         }
     }
 }

@@ -24,7 +24,6 @@ import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import kotlin.io.createTempFile
 
 import okio.buffer
 import okio.sink
@@ -75,7 +74,7 @@ class FileRepository @Inject constructor(
     override suspend fun getFile(uri: URI): File {
         val inputStream = context.contentResolver.openInputStream(uri.toAndroidUri())
         val source = inputStream?.source()?.buffer()
-        val file = createTempFile()
+        val file = File.createTempFile("tmp", null)
         file.sink().buffer().use { bufferedSink ->
             source?.readAll(bufferedSink)
         }
@@ -93,7 +92,7 @@ class FileRepository @Inject constructor(
         val stream = ByteArrayOutputStream()
         // Quality 100 keeps the JPEG at maximum quality.
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        val thumbnailFile = createTempFile()
+        val thumbnailFile = File.createTempFile("tmp", null)
         thumbnailFile.sink().buffer().use{ buffered ->
             buffered.write(stream.toByteArray())
         }

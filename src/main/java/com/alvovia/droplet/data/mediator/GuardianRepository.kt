@@ -38,7 +38,7 @@ class GuardianRepository @Inject constructor(
 
     override suspend fun addChild(
         guardianId: String,
-        childPhoneNumber: String?
+        childPhoneNumber: String
     ): GuardianAddChildStates {
         return retrofitGuardianRepository.addChild(guardianId, childPhoneNumber)
     }

@@ -13,9 +13,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @Singleton
 class UploaderRepository @Inject constructor(
@@ -26,7 +26,7 @@ class UploaderRepository @Inject constructor(
      * This is replaced on each observeProgress() call, so only the most recent observer gets
      * progress.
      */
-    internal var broadcastChannel = BroadcastChannel<Int>(1)
+    internal var broadcastChannel = Channel<Int>(1)
 
     /**
      * Call observeProgress() before this so progress goes to a fresh channel. For example, 512 of
@@ -39,10 +39,10 @@ class UploaderRepository @Inject constructor(
                 .putFile(uri.toAndroidUri())
                 .addOnProgressListener { snapshot ->
                     val progress = (100.0 * snapshot.bytesTransferred / snapshot.totalByteCount).toInt()
-                    // offer() throws on a closed channel, so events arriving after close are
+                    // trySend() fails on a closed channel, so events arriving after close are
                     // dropped.
                     if (!broadcastChannel.isClosedForSend) {
-                        broadcastChannel.offer(progress)
+                        broadcastChannel.trySend(progress)
                     }
                 }.addOnFailureListener { error ->
                     broadcastChannel.close()
@@ -72,7 +72,7 @@ class UploaderRepository @Inject constructor(
      * Opens a new capacity-1 channel. The previous one is no longer written to.
      */
     override fun observeProgress(): Flow<Int> {
-        broadcastChannel = BroadcastChannel(1)
-        return broadcastChannel.asFlow()
+        broadcastChannel = Channel(1)
+        return broadcastChannel.receiveAsFlow()
     }
 }

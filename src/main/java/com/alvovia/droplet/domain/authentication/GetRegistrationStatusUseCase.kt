@@ -2,7 +2,7 @@ package com.alvovia.droplet.domain.authentication
 
 import com.alvovia.droplet.domain.core.AsyncUseCaseWithoutArgs
 import com.alvovia.droplet.domain.user.UserGateway
-import com.alvovia.droplet.domain.user.userNotExists
+import com.alvovia.droplet.domain.user.UserNotExists
 
 import javax.inject.Inject
 
@@ -35,8 +35,8 @@ class GetRegistrationStatusUseCase @Inject constructor(
             return RegistrationStatus.NotAuthenticated
         }
 
-        // A user missing from storage is signalled by the userNotExists value.
-        if (userGateway.getCurrentUser() == userNotExists) {
+        // A user missing from storage is signalled by the UserNotExists value.
+        if (userGateway.getCurrentUser() == UserNotExists) {
             return RegistrationStatus.NotRegistered
         }
 

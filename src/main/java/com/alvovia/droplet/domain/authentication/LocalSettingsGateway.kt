@@ -1,7 +1,8 @@
 package com.alvovia.droplet.domain.authentication
 
 interface LocalSettingsGateway {
-    var flagForClubChatHint: Boolean
+    fun getFlagForClubChatHint(): Boolean
+    fun setFlagForClubChatHint(shouldShowHint: Boolean)
     /**
      * Checked before authentication when the registration status is worked out.
      */

@@ -50,7 +50,7 @@ fun RawChat.toChat(currentUser: CurrentUser): Chat {
         id = id,
         type = type,
         avatarUrl = toChatAvatar(currentUser),
-        name = toChatName(currentUser),
+        chatName = toChatName(currentUser),
         lastMessage = currentUserChatMember.lastMessage,
         lastMessageSenderName = currentUserChatMember.lastMessageSenderName ?: "",
         unreadCount = currentUserChatMember.unreadCount,
@@ -58,13 +58,13 @@ fun RawChat.toChat(currentUser: CurrentUser): Chat {
         createdAt = Date(createdAt),
         members = members,
         guardianUserId = guardianUserId,
-        localChatMember = currentUserChatMember,
+        currentMember = currentUserChatMember,
         club = club,
     )
 }
 
 // One-to-one chats are named after the other participant
-private fun RawChat.toChatName(currentUser: CurrentUser): String? {
+private fun RawChat.toChatName(currentUser: CurrentUser): String {
     return if (type == ChatType.PRIVATE || type == ChatType.GUARDIAN_REQUEST) {
         // Empty string, not null, when no other member exists.
         members.find { chatMember -> chatMember.userId != currentUser.id }?.screenName ?: ""

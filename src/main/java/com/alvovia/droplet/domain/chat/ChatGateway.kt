@@ -31,7 +31,7 @@ interface ChatGateway {
     /**
      * Not suspend, unlike most writes here, so it can be called outside a coroutine.
      */
-    fun updateChat(chatId: String, name: String, avatarUrl: String?)
+    fun updateChat(chatId: String, name: String?, avatarUrl: String?)
 
     fun updateChatType(chatId: String, chatType: ChatType)
 }

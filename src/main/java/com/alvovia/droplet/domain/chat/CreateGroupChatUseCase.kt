@@ -34,10 +34,10 @@ class CreateGroupChatUseCase @Inject constructor(
         return chatGateway.createChat(
             ChatDetails(
                 type = if (args.clubGroupId.isNullOrEmpty()) ChatType.GROUP else ChatType.CLUB_GROUP,
-                memberIds = users,
-                groupName = args.name,
-                groupAvatarUrl = avatarUrl ?: "",
-                clubGroupId = args.clubGroupId,
+                users = users,
+                name = args.name,
+                avatarUrl = avatarUrl ?: "",
+                clubId = args.clubGroupId,
             )
         )
     }

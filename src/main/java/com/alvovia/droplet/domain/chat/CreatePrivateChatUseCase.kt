@@ -35,7 +35,7 @@ class CreatePrivateChatUseCase @Inject constructor(
         return chatsRepository.createChat(
             ChatDetails(
                 type = ChatType.PRIVATE,
-                memberIds = listOf(userId),
+                users = listOf(userId),
             )
         )
     }

@@ -5,6 +5,7 @@ import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetChatUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
@@ -20,7 +21,7 @@ class GetChatUseCase @Inject constructor(
      * re-maps the chat.
      */
     override fun execute(args: Args): Flow<Chat> =
-        getCurrentUserUseCase.execute().combine(chatsRepository.observeChat(args.chatId)) { currentUser, rawChat ->
+        getCurrentUserUseCase.execute().combine(chatsRepository.observeChat(args.chatId).filterNotNull()) { currentUser, rawChat ->
             rawChat.toChat(currentUser)
         }
 }

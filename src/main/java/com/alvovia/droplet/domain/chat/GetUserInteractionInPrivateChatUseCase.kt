@@ -49,12 +49,12 @@ class GetUserInteractionInPrivateChatUseCase @Inject constructor(
 
                 UserInteractionInPrivateChat(
                     chatId = args.chatId,
-                    user1Id = currentUser.id,
-                    user2Id = otherUser.id,
-                    user2HasGuardian = otherUser.hasGuardian,
-                    user2IsGuardian = isUserGuardian(otherUser),
-                    user1HasGuardian = currentUser.data.hasGuardian,
-                    areUsersAllowedToInteract = canTheyInteract
+                    currentUserId = currentUser.id,
+                    otherUserId = otherUser.id,
+                    otherUserIsChild = otherUser.hasGuardian,
+                    otherUserIsGuardian = isUserGuardian(otherUser),
+                    currentUserIsChild = currentUser.data.hasGuardian,
+                    canInteract = canTheyInteract
                 )
             }
         }

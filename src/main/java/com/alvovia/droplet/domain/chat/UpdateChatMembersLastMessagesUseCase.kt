@@ -11,22 +11,22 @@ class UpdateChatMembersLastMessagesUseCase @Inject constructor(
 ) : AsyncUseCaseWithArgs<UpdateChatMembersLastMessagesUseCase.Args, Unit>() {
 
     override suspend fun execute(args: Args) {
-        val chat = chatsRepository.getChat(args.chatId)
+        val chat = chatsRepository.getChat(args.chatId)!!
         val currentUser = userRepository.getCurrentUser()
 
         val updatedMembers = chat.members.map { member ->
             member.copy(
                 unreadCount = if (member.userId == currentUser.id) member.unreadCount else member.unreadCount + 1,
-                mostRecentMessageAuthor = if (member.userId == currentUser.id) "You" else currentUser.screenName,
-                mostRecentMessage = args.lastMessage,
-                mostRecentMessageSentAt = Date(),
+                lastMessageSenderName = if (member.userId == currentUser.id) "You" else currentUser.screenName,
+                lastMessage = args.lastMessage,
+                updatedAt = Date(),
                 userAvatar = member.userAvatar
             )
         }
 
         chatsRepository.updateChatMembers(
             chatId = chat.id,
-            members = updatedMembers
+            chatMembers = updatedMembers
         )
     }
 

@@ -17,11 +17,11 @@ class UpdateChatUseCase @Inject constructor(
     override suspend fun execute(args: Args) {
         val image = args.avatarUri?.let { imageUri ->
             uploadImageUseCase.execute(
-                UploadImageUseCase.Args(fileGateway.groupAvatarPath, imageUri)
+                UploadImageUseCase.Args(fileGateway.getGroupAvatarPath(), imageUri)
             )
         }
         chatGateway.updateChat(
-            id = args.id,
+            chatId = args.id,
             name = args.name,
             avatarUrl = image
         )

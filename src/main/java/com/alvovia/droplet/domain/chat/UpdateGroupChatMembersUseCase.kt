@@ -14,13 +14,13 @@ class UpdateGroupChatMembersUseCase @Inject constructor(
         if (selectedMembers.isNotEmpty()) {
             chatGateway.addMembersToGroupChat(
                 chatId = args.chatId,
-                members = selectedMembers
+                usersToAdd = selectedMembers
             )
         }
         if (unselectedMembers.isNotEmpty()) {
             chatGateway.removeMembersFromGroupChat(
                 chatId = args.chatId,
-                members = unselectedMembers
+                usersToRemove = unselectedMembers
             )
         }
     }

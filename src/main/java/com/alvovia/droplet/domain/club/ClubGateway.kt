@@ -13,7 +13,7 @@ interface ClubGateway {
     suspend fun createClub(
         fullName: String,
         shortName: String,
-        otherNames: String,
+        otherNames: String?,
         mainContactEmail: String,
         membershipManagerName: String,
         membershipManagerEmail: String

@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
- * Engagements always start empty, and isPhonebookContact is false unless the caller passes true.
+ * Clubs always start empty, and isPhonebookContact is false unless the caller passes true.
  */
-private fun User.toContact(isPhonebookContact: Boolean = false) = Contact(
+fun User.toContact(isPhonebookContact: Boolean = false) = Contact(
     id = this.id,
     phoneNumber = this.phoneNumber,
     screenName = this.screenName,
     avatarUrl = this.avatarUrl,
     firstName = this.firstName,
     lastName = this.lastName,
-    engagements = listOf(),
+    clubs = listOf(),
     isPhonebookContact = isPhonebookContact
 )
 
@@ -100,8 +100,7 @@ class GetContactsUseCase @Inject constructor(
         } else {
             val clubContactFlows = myClubs
                 .map { club ->
-                    clubContactsGateway.getPublicContacts(club.id)
-                        .map { members -> members.map { it.toContact() } }
+                    ClubMemberListToContactListFlow(clubContactsGateway.getPublicContacts(club.id))
                 }
 
             combine(clubContactFlows) { it.toList().flatten() }

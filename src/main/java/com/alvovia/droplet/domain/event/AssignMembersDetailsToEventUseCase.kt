@@ -38,11 +38,11 @@ class AssignMembersDetailsToEventUseCase @Inject constructor(
 
             memberDetails.add(
                 EventMemberDetails(
-                    userId = it.userId,
-                    userFirstName = user?.firstName ?: "",
-                    userLastName = user?.lastName ?: "",
-                    userScreenName = user?.screenName ?: "",
-                    userAvatarUrl = user?.avatarUrl,
+                    id = it.userId,
+                    firstName = user?.firstName ?: "",
+                    lastName = user?.lastName ?: "",
+                    screenName = user?.screenName ?: "",
+                    avatarUrl = user?.avatarUrl,
                     invitationType = it.invitationType,
                     memberStatus = it.memberStatus
                 )
@@ -53,22 +53,22 @@ class AssignMembersDetailsToEventUseCase @Inject constructor(
          * Admin means the current user sent the event. A null rescheduled flag reads as false.
          */
         return EventWithMembers(
-            id = event.id,
-            name = event.name,
-            notes = event.eventNotes,
+            eventId = event.id,
+            eventName = event.name,
+            eventNotes = event.eventNotes,
             senderId = event.senderId,
             senderName = event.senderName,
-            cancelled = event.cancelled,
+            canceled = event.cancelled,
             startDate = event.startDate,
             endDate = event.endDate,
             privateChats = event.privateChats,
             groupChats = event.groupChats,
-            eventMembers = event.members,
-            eventMembersDetails = memberDetails,
+            members = event.members,
+            membersDetails = memberDetails,
             currentUserId = currentUser.id,
-            currentUserAdmin = currentUser.id == event.senderId,
-            currentUserStatus = currentUserStatus,
-            rescheduled = event.eventRescheduled ?: false
+            currentUserIsAdmin = currentUser.id == event.senderId,
+            currentUserEventStatus = currentUserStatus,
+            eventRescheduled = event.eventRescheduled ?: false
         )
     }
 }

@@ -37,21 +37,21 @@ class AssignStatusToEventsUseCase @Inject constructor(
             // Member details are not passed here; only the raw member list is carried. Status is
             // null for events the current user is not a member of.
             EventWithMembers(
-                id = event.id,
-                name = event.name,
-                notes = event.eventNotes,
+                eventId = event.id,
+                eventName = event.name,
+                eventNotes = event.eventNotes,
                 senderId = event.senderId,
                 senderName = event.senderName,
-                cancelled = event.cancelled,
+                canceled = event.cancelled,
                 startDate = event.startDate,
                 endDate = event.endDate,
                 privateChats = event.privateChats,
                 groupChats = event.groupChats,
-                eventMembers = event.members,
+                members = event.members,
                 currentUserId = currentUser.id,
-                currentUserAdmin = currentUser.id == event.senderId,
-                currentUserStatus = currentUserStatus,
-                rescheduled = event.eventRescheduled ?: false
+                currentUserIsAdmin = currentUser.id == event.senderId,
+                currentUserEventStatus = currentUserStatus,
+                eventRescheduled = event.eventRescheduled ?: false
             )
         }
     }

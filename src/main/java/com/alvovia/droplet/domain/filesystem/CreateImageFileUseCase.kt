@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class CreateImageFileUseCase @Inject constructor(
     private val fileGateway: FileGateway
-) : AsyncUseCaseWithoutArgs<File>() {
+) : AsyncUseCaseWithoutArgs<File?>() {
     /**
      * Returns the gateway's new file unchanged; this use case adds no checks.
      */

@@ -6,7 +6,7 @@ import java.io.IOException
 import java.net.URI
 
 interface FileGateway {
-    suspend fun createImageFile(): File
+    suspend fun createImageFile(): File?
     /**
      * Declared so Java callers must handle FileNotFoundException when resolving the URI.
      */

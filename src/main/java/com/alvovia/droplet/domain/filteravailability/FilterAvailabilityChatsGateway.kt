@@ -1,8 +1,9 @@
 package com.alvovia.droplet.domain.filteravailability
 
 interface FilterAvailabilityChatsGateway {
+    fun getFilterAvailabilityChatsHintFlag(): Boolean
     /**
-     * A var, so the set use case can clear it through this interface.
+     * So the set use case can clear it through this interface.
      */
-    var filterAvailabilityChatsHintFlag: Boolean
+    fun setFilterAvailabilityChatsHintFlag(showHint: Boolean)
 }

@@ -7,7 +7,7 @@ class GetFilterAvailabilityChatsHintFlagUseCase @Inject constructor(
     private val filterAvailabilityChatsGateway: FilterAvailabilityChatsGateway
 ) : UseCaseWithoutArgs<Boolean>() {
     /**
-     * Nothing is cached here; each call reads the gateway property afresh.
+     * Nothing is cached here; each call reads the gateway afresh.
      */
-    override fun execute() = filterAvailabilityChatsGateway.filterAvailabilityChatsHintFlag
+    override fun execute() = filterAvailabilityChatsGateway.getFilterAvailabilityChatsHintFlag()
 }

@@ -10,6 +10,6 @@ class SetFilterAvailabilityChatsHintFlagUseCase @Inject constructor(
      * Only ever clears the flag; nothing in this use case sets it to true.
      */
     override fun execute() {
-        filterAvailabilityChatsGateway.filterAvailabilityChatsHintFlag = false
+        filterAvailabilityChatsGateway.setFilterAvailabilityChatsHintFlag(false)
     }
 }

@@ -64,7 +64,7 @@ class AcceptGuardianUseCase @Inject constructor(
                 currentUser.id,
                 currentUser.screenName,
                 "All done! You're now the Guardian of ${currentUser.screenName}",
-                chat.toChat(currentUser),
+                chat!!.toChat(currentUser),
                 listOf(guardianUser.id)
             )
         )

@@ -17,7 +17,7 @@ class GetGuardedChildrenForUserUseCase @Inject constructor(
     private val guardianGateway: GuardianGateway,
     private val userGateway: UserGateway
 ) : AsyncUseCaseWithArgs<
-        GetGuardedChildrenForUserUseCase.Args, List<GuardedChild>>() {
+        GetGuardedChildrenForUserUseCase.Args, Flow<List<GuardedChild>>>() {
 
     /**
      * Children are sorted by screenName before mapping. sortedBy is stable, so equal names keep

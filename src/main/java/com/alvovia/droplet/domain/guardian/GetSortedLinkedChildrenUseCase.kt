@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  */
 class GetSortedLinkedChildrenUseCase @Inject constructor(
     private val getLinkedChildrenUseCase: GetLinkedChildrenUseCase
-) : AsyncUseCaseWithoutArgs<List<LinkedChildDetails>>() {
+) : AsyncUseCaseWithoutArgs<Flow<List<LinkedChildDetails>>>() {
 
     /**
      * Executes the use case and retrieves the sorted [Flow]

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface GuardianGateway {
 
-    var guardianAddChildHintFlag: Boolean
+    fun getGuardianAddChildHintFlag(): Boolean
+    fun setGuardianAddChildHintFlag(shouldBeShown: Boolean)
 
     /**
      * The outcome comes back as a GuardianAddChildStates value, unlike the Boolean from

@@ -17,7 +17,7 @@ class GetCurrentUserUseCase @Inject constructor(
         return userGateway.getCurrentUserFlow()
             .flatMapMerge { user ->
                 // Only a real, signed-in user has clubs to load
-                if (user != userNotExists && user != unauthenticatedUser) {
+                if (user != UserNotExists && user != UnauthenticatedUser) {
                     // Each club list emission builds a new CurrentUser from the same user.
                     clubGateway.getCurrentUserClubs()
                         .map { clubs ->

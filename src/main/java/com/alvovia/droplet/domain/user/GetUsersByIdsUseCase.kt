@@ -18,7 +18,7 @@ class GetUsersByIdsUseCase @Inject constructor(
         }.toTypedArray().let {
             // Emits only once every user flow has emitted. Missing users are dropped, so the list
             // can be shorter than userIds and indices may not line up.
-            combine(it) { users -> users.filterNotNull().toList() }
+            combine(*it) { users -> users.filterNotNull().toList() }
         }
     }
 

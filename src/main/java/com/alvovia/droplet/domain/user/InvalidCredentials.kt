@@ -8,5 +8,5 @@ data class InvalidCredentials(
     /**
      * True when at least one of the three fields failed.
      */
-    val isInvalid = isFirstNameInvalid || isLastNameInvalid || isScreenNameInvalid
+    fun isInvalid() = isFirstNameInvalid || isLastNameInvalid || isScreenNameInvalid
 }

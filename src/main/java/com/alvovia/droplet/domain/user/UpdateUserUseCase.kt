@@ -20,9 +20,9 @@ class UpdateUserUseCase @Inject constructor(
         // All three names are checked before throwing, so the exception reports every invalid
         // field together.
         val invalidCredentials = InvalidCredentials(
-            firstName = !args.firstName.isValid(),
-            lastName = !args.lastName.isValid(),
-            screenName = !args.screenName.isValid(),
+            isFirstNameInvalid = !args.firstName.isValid(),
+            isLastNameInvalid = !args.lastName.isValid(),
+            isScreenNameInvalid = !args.screenName.isValid(),
         )
 
         if (invalidCredentials.isInvalid()) {

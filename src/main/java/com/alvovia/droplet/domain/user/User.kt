@@ -28,7 +28,7 @@ data class User(
 }
 
 /**
- * Copies every field and keeps this User as `user`; the clubs come from the caller.
+ * Copies every field and keeps this User as `data`; the clubs come from the caller.
  */
 fun User.toCurrentUser(
     clubs: List<MyClub>
@@ -45,8 +45,8 @@ fun User.toCurrentUser(
     childEngagements = childEngagements,
     avatarUrl = avatarUrl,
     token = token,
-    user = this,
-    clubs = clubs
+    data = this,
+    myClubs = clubs
 )
 
 /**

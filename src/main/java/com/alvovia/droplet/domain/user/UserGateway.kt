@@ -3,14 +3,11 @@ package com.alvovia.droplet.domain.user
 import kotlinx.coroutines.flow.Flow
 
 interface UserGateway {
-    val currentUserId: String
+    fun getCurrentUserId(): String?
     suspend fun getCurrentUser(): User
-    /**
-     * Nullable, unlike getCurrentUser, so callers must handle the case where no user is returned.
-     */
-    suspend fun getCurrentUserFromRemote(): User?
+    suspend fun getCurrentUserFromRemote(): User
     fun getCurrentUserFlow(): Flow<User>
-    fun getUserFlow(userId: String): Flow<User>
+    fun getUserFlow(userId: String): Flow<User?>
     fun findUsersWithPhoneNumber(phoneNumbers: List<String>): Flow<List<User>>
     suspend fun updatePushToken()
     suspend fun clearPushToken()

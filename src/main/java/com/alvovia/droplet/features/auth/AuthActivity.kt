@@ -8,4 +8,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs the host activity annotated too, or AuthFragment cannot be injected.
  */
 @AndroidEntryPoint
-class AuthActivity : AppCompatActivity(R.layout.activity_auth)
+class AuthActivity : Hilt_AuthActivity(R.layout.activity_auth)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_member_engagement_request.*
 
 @AndroidEntryPoint
-class MemberEngagementRequestFragment : Fragment(R.layout.fragment_member_engagement_request) {
+class MemberEngagementRequestFragment : Hilt_MemberEngagementRequestFragment(R.layout.fragment_member_engagement_request) {
 
     private val args by navArgs<MemberEngagementRequestFragmentArgs>()
     private val viewModel by viewModels<MemberEngagementViewModel>()

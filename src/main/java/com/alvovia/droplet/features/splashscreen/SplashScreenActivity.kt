@@ -13,7 +13,7 @@ import com.alvovia.droplet.features.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity(R.layout.activity_splash_screen) {
+class SplashScreenActivity : Hilt_SplashScreenActivity(R.layout.activity_splash_screen) {
 
     private val viewModel: SplashScreenViewModel by viewModels()
 

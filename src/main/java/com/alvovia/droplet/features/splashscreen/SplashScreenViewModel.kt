@@ -7,7 +7,7 @@ import com.alvovia.droplet.core.presentation.NavigationViewModel
 import com.alvovia.droplet.core.presentation.toEvent
 import com.alvovia.droplet.domain.settings.GetSettingsUseCase
 import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
-import com.alvovia.droplet.domain.user.userNotExists
+import com.alvovia.droplet.domain.user.UserNotExists
 import javax.inject.Named
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -41,7 +41,7 @@ class SplashScreenViewModel(
                     applicationInfo?.isDebuggable == false &&
                             settings.minAppAndroidVersion >= versionCode.toLong() -> ForceUpdate
                     // Checked after the update rule, so ForceUpdate wins over CreateUser.
-                    currentUser.data == userNotExists -> CreateUser
+                    currentUser.data == UserNotExists -> CreateUser
                     else -> Main
                 }
             }.collect {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class SupportFragment: Fragment(R.layout.fragment_support) {
+class SupportFragment: Hilt_SupportFragment(R.layout.fragment_support) {
 
     @Inject
     @Named("APPLICATION_VERSION_NAME")

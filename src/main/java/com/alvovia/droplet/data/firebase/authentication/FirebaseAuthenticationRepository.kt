@@ -5,9 +5,9 @@ import com.alvovia.droplet.domain.authentication.AuthenticationState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import javax.inject.Inject
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
 class FirebaseAuthenticationRepository @Inject constructor(
@@ -19,10 +19,10 @@ class FirebaseAuthenticationRepository @Inject constructor(
      * Conflated, so only the latest auth snapshot is kept, and each new collector of state() first
      * receives that latest value.
      */
-    private var firebaseCurrentUser = ConflatedBroadcastChannel<FirebaseAuth>()
+    private var firebaseCurrentUser = MutableSharedFlow<FirebaseAuth>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     init {
-        firebaseAuth.addAuthStateListener(FirebaseAuth.AuthStateListener { firebaseCurrentUser.offer(it) })
+        firebaseAuth.addAuthStateListener(FirebaseAuth.AuthStateListener { firebaseCurrentUser.tryEmit(it) })
     }
 
     override fun logout() {
@@ -33,7 +33,7 @@ class FirebaseAuthenticationRepository @Inject constructor(
         firestore.clearPersistence()
     }
 
-    override fun state(): Flow<AuthenticationState> = firebaseCurrentUser.asFlow().map {
+    override fun state(): Flow<AuthenticationState> = firebaseCurrentUser.map {
         // When no user is signed in, the uid is null and the flag is false.
         AuthenticationState(it.currentUser?.uid, it.currentUser != null)
     }

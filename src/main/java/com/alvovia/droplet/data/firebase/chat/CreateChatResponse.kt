@@ -1,8 +1,8 @@
 package com.alvovia.droplet.data.firebase.chat
 
 /**
- * Because it is private at file level, only code in this file can use it.
+ * Internal, so only code in this module can use it.
  */
-private data class CreateChatResponse(
+internal data class CreateChatResponse(
     val chatId: String
 )

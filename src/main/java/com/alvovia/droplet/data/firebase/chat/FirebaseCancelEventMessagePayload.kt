@@ -6,7 +6,7 @@ import com.google.firebase.firestore.PropertyName
  * Only the four event fields have defaults, so every other value must be supplied; isDeleted and
  * isArchived stay mutable after construction.
  */
-internal data class FirebaseCancelEventMessagePayload(
+data class FirebaseCancelEventMessagePayload(
     val messageId: String,
     val senderId: String,
     val senderName: String,

@@ -149,13 +149,13 @@ fun DocumentSnapshot.toRawChat(): RawChat? = try {
         val userDataMap = latestMsg["userData"] as HashMap<String, Any?>
         val userData = userDataMap.toUserData()
         ChatMember(
-            id = t,
-            avatarUrl = userData.avatarUrl,
+            userId = t,
+            userAvatar = userData.avatarUrl,
             screenName = userData.screenName,
             firstName = userData.firstName,
             lastName = userData.lastName,
-            lastChatActivity = latestMsg["lastMessage"] as String,
-            unreadMsgCount = (latestMsg["unreadCount"] as Long).toInt(),
+            lastMessage = latestMsg["lastMessage"] as String,
+            unreadCount = (latestMsg["unreadCount"] as Long).toInt(),
             updatedAt = Date(1_000 * (latestMsg["updatedAt"] as Long)),
             lastMessageSenderName = latestMsg["lastMessageSenderName"] as? String,
             isDeleted = latestMsg["isDeleted"] as? Boolean ?: false,
@@ -185,7 +185,7 @@ fun DocumentSnapshot.toRawChat(): RawChat? = try {
 
 /**
  * Times are stored as whole epoch seconds, so milliseconds are truncated, e.g. 1_234_567 ms
- * becomes 1_234. A new message starts unedited and untagged, with updatedAt equal to createdAt.
+ * becomes 1_234. A new message starts unarchived, with empty directTo and updatedAt equal to createdAt.
  * Throws if status is UNKNOWN.
  */
 fun SendMessage.toFirebaseEntity() = FirebaseMessagePayload(
@@ -193,13 +193,13 @@ fun SendMessage.toFirebaseEntity() = FirebaseMessagePayload(
     senderId = this.senderId,
     senderName = this.senderName,
     chatId = this.chatId,
-    message = this.message,
-    messageType = this.type.toMessageType(),
+    message = this.text,
+    type = this.type.toMessageType(),
     createdAt = this.createdAt.time / 1_000,
     updatedAt = this.createdAt.time / 1_000,
-    status = this.status.toMessageStatus(),
-    tags = listOf(),
-    edited = false,
+    status = this.messageStatus.toMessageStatus(),
+    directTo = listOf(),
+    isArchived = false,
     isDeleted = false
 )
 
@@ -207,13 +207,13 @@ fun SendMessage.toFirebaseEntity() = FirebaseMessagePayload(
  * Unlike user messages, this keeps its own updatedAt rather than copying createdAt.
  */
 fun SystemMessage.toFirebaseEntity() = FirebaseSystemMessagePayload(
-    id = id,
+    messageId = id,
     createdAt = createdAt.time / 1_000,
     updatedAt = updatedAt.time / 1_000,
     chatId = chatId,
     systemMessageTitle = systemMessageTitle,
     systemMessageBody = systemMessageBody,
-    systemMessageType = type.toMessageType(),
+    type = type.toMessageType(),
     directTo = directTo,
     senderId = senderId,
     senderName = senderName
@@ -226,15 +226,15 @@ fun CancelEventMessage.toFirebaseEntity() = FirebaseCancelEventMessagePayload(
     senderName = this.senderName,
     chatId = this.chatId,
     message = this.message,
-    messageType = this.type.toMessageType(),
+    type = this.type.toMessageType(),
     createdAt = this.createdAt.time / 1_000,
     updatedAt = this.createdAt.time / 1_000, //updatedAt starts out equal to createdAt
     status = this.status.toMessageStatus(),
     directTo = this.directTo,
-    edited = false,
+    isArchived = false,
     isDeleted = false,
-    eventSourceId = this.eventId,
-    originalEventName = this.eventName,
+    eventId = this.eventId,
+    eventName = this.eventName,
     eventStartTimestamp = this.eventStartTimestamp,
     eventEndTimestamp = this.eventEndTimestamp
 )

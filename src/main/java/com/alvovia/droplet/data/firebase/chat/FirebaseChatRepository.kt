@@ -59,12 +59,12 @@ class FirebaseChatRepository @Inject constructor(
         // seconds, so 1_700_000_000_123 ms is stored as 1_700_000_000.
         chatMembers.forEach { member ->
             users[member.userId] = FirebaseChatMember(
-                userAvatarUrl = member.userAvatar,
+                userAvatar = member.userAvatar,
                 lastMessage = member.lastMessage,
                 lastMessageSenderName = member.lastMessageSenderName,
                 unreadCount = member.unreadCount,
-                lastMessageTimestamp = member.updatedAt.time / 1000,
-                isMuted = false,
+                updatedAt = member.updatedAt.time / 1000,
+                isArchived = false,
                 isDeleted = false,
                 tags = member.tags,
                 labels = member.labels
@@ -72,7 +72,7 @@ class FirebaseChatRepository @Inject constructor(
         }
 
         // A merge writes only the listed members' entries and leaves other members and chat fields
-        // untouched. It creates the document if it is missing. Listed members get isMuted and
+        // untouched. It creates the document if it is missing. Listed members get isArchived and
         // isDeleted reset to false.
         firebaseFirestore.collection(CHATS_COLLECTION)
             .document(chatId)

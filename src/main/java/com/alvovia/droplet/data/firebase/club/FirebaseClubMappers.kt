@@ -64,8 +64,8 @@ fun DocumentSnapshot.toClub(): Club? {
             membershipManagerEmail = getString("membershipManagerEmail")!!,
             membershipManagerName = getString("membershipManagerName")!!,
             avatarUrl = getString("avatar"),
-            membersCount = getLong("membersCount"),
-            pendingMembershipsCount = getLong("futureMembersCount")
+            activeMembersCount = getLong("membersCount"),
+            futureMembersCount = getLong("futureMembersCount")
         )
     } catch (e: Exception) {
         Timber.e(e)
@@ -85,9 +85,9 @@ fun DocumentSnapshot.toClubActiveMember(): ClubActiveMember? {
             id = getString("id")!!,
             firstName = user.firstName,
             lastName = user.lastName,
-            username = user.screenName,
+            screenName = user.screenName,
             phone = getString("phone")!!,
-            avatar = user.avatarUrl,
+            avatarUrl = user.avatarUrl,
             memberStatus = getString("memberStatus").toMemberStatus(),
             memberAuthenticationStatus = getString("memberAuthenticationStatus").toMemberAuthenticationStatus(),
             memberVisibility = getString("memberVisibility").toMemberVisibility()

@@ -22,6 +22,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Club data access that combines Firestore reads and writes with calls to Cloud Functions
@@ -66,7 +67,7 @@ class FirebaseClubRepository @Inject constructor(
         return firebaseFunctions.get().getHttpsCallable("createClubCallable")
             .call(data)
             .awaitFirebaseCallable(
-                parse = {
+                onSuccess = {
                     val dataMap = it.data as Map<String, Any?>
                     val dataObjectMap: Map<String, Any?> = dataMap["data"] as Map<String, Any?>
 
@@ -74,16 +75,16 @@ class FirebaseClubRepository @Inject constructor(
                         clubId = dataObjectMap["clubId"] as String,
                         membershipManagerName = dataObjectMap["membershipManagerName"] as? String,
                         membershipManagerEmail = dataObjectMap["membershipManagerEmail"] as? String,
-                        clubWithSameNameExists = false
+                        clubAlreadyExists = false
                     )
                 },
-                error = {
+                onFirebaseError = {
                     val details = it.details as Map<String, Any?>
                     when ((details["error"] as? String)?.let { error ->
-                        toFirebaseFunctionsErrorCode(error)
+                        error.toFirebaseFunctionsErrorCode()
                     }) {
                         // A name clash counts as success: the server's error details carry the
-                        // existing club, which is returned with clubWithSameNameExists set. Every
+                        // existing club, which is returned with clubAlreadyExists set. Every
                         // other error code, and errors without one, is rethrown.
                         FirebaseFunctionsErrorCode.ClubWithSameNameExists -> {
                             val dataObjectMap = details["data"] as Map<String, Any?>
@@ -92,7 +93,7 @@ class FirebaseClubRepository @Inject constructor(
                                 clubId = dataObjectMap["clubId"] as String,
                                 membershipManagerName = dataObjectMap["membershipManagerName"] as? String,
                                 membershipManagerEmail = dataObjectMap["membershipManagerEmail"] as? String,
-                                clubWithSameNameExists = true
+                                clubAlreadyExists = true
                             )
                         }
                         else -> throw it
@@ -165,14 +166,14 @@ class FirebaseClubRepository @Inject constructor(
         return firebaseFirestore.collection("clubs")
             .document(clubId)
             .toFlow()
-            .map { it.toClub() }
+            .mapNotNull { it.toClub() }
     }
 
     /**
      * Pages are ordered by userData.screenName, so lastPageKey must be the screenName of the last
      * member already loaded. Each call returns at most PAGE_SIZE documents.
      */
-    override suspend fun getClubActiveMembers(clubId: String, lastPageKey: String?): List<ClubActiveMember> {
+    override suspend fun getClubActiveMembers(clubId: String, lastPageKey: String): List<ClubActiveMember> {
         return firebaseFirestore.collection("clubs")
             .document(clubId)
             .collection("members")
@@ -190,7 +191,7 @@ class FirebaseClubRepository @Inject constructor(
      * Here the cursor is the firstName of the last future member already loaded, matching the
      * orderBy field.
      */
-    override suspend fun getClubFutureMembers(clubId: String, lastPageKey: String?): List<ClubFutureMember> {
+    override suspend fun getClubFutureMembers(clubId: String, lastPageKey: String): List<ClubFutureMember> {
         return firebaseFirestore.collection("clubs")
             .document(clubId)
             .collection("future-members")

@@ -4,13 +4,13 @@ import com.alvovia.droplet.domain.engagement.MemberEngagement
 import com.alvovia.droplet.domain.engagement.MemberEngagementStatus
 
 /**
- * Each map key becomes the engagement id. Output order follows the map's iteration order.
+ * Each map key becomes the memberUserId. Output order follows the map's iteration order.
  */
 fun Map<String, FirebaseMemberEngagement>.toMemberEngagement(): List<MemberEngagement> {
     return map { (k, v) ->
         val status = v.status.toEngagementStatus()
         MemberEngagement(
-            id = k,
+            memberUserId = k,
             engagementRequestId = v.engagementRequestId,
             clubId = v.clubId,
             avatarUrl = v.avatarUrl,

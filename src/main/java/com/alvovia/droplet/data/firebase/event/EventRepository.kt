@@ -8,9 +8,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
@@ -23,11 +23,11 @@ class EventRepository @Inject constructor(
 		private val firebaseFirestore: FirebaseFirestore
 ) : EventsGateway {
 
-	private var firebaseCurrentUsersEvents = ConflatedBroadcastChannel<List<Event>>()
+	private var firebaseCurrentUsersEvents = MutableSharedFlow<List<Event>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
 	init {
 		GlobalScope.launch {
-			userGateway.currentUserFlow.flatMapMerge { user ->
+			userGateway.getCurrentUserFlow().flatMapMerge { user ->
 				firebaseFirestore
 						.collection("events")
 						.whereGreaterThan("members.${user.id}.invitationType", "")
@@ -35,18 +35,18 @@ class EventRepository @Inject constructor(
 			}.map { querySnapshot ->
 				querySnapshot.documents.mapNotNull { it.toEvent() }
 			}.collect {
-				// Conflated offer keeps only the newest list and replays it to each new
+				// Conflated emit keeps only the newest list and replays it to each new
 				// subscriber, so late collectors still get the current events at once.
-				firebaseCurrentUsersEvents.offer(it)
+				firebaseCurrentUsersEvents.tryEmit(it)
 			}
 		}
 	}
 
 	override fun getEvents(userId: String): Flow<List<Event>> {
-		return userGateway.currentUserFlow.flatMapMerge { user ->
+		return userGateway.getCurrentUserFlow().flatMapMerge { user ->
 			if (userId == user.id) {
-				// Returns a per-caller conflated channel
-				firebaseCurrentUsersEvents.asFlow()
+				// Returns the shared conflated flow
+				firebaseCurrentUsersEvents
 			} else {
 				// Other users get a separate Firestore query for each call.
 				getEventsForUser(userId)

@@ -23,7 +23,7 @@ fun DocumentReference.toFlow(metadataChanges: MetadataChanges = MetadataChanges.
     var listener: ListenerRegistration? = null
     withContext(Dispatchers.Main.immediate) {
         listener = this@toFlow.addSnapshotListener(metadataChanges) { snapshot, error ->
-            snapshot?.let { channel.offer(it) }
+            snapshot?.let { channel.trySend(it) }
             // Closing with the error makes the loop below rethrow it, so the flow fails instead of
             // waiting forever.
             error?.let { channel.close(it) }
@@ -49,7 +49,7 @@ fun Query.toFlow(metadataChanges: MetadataChanges = MetadataChanges.EXCLUDE)
     var listener: ListenerRegistration? = null
     withContext(Dispatchers.Main.immediate) {
         listener = this@toFlow.addSnapshotListener(metadataChanges) { snapshot, error ->
-            snapshot?.let { channel.offer(it) }
+            snapshot?.let { channel.trySend(it) }
             error?.let { channel.close(it) }
         }
     }

@@ -5,16 +5,16 @@ import com.alvovia.droplet.data.firebase.await
 import com.alvovia.droplet.data.firebase.ext.toFlow
 import com.alvovia.droplet.domain.user.User
 import com.alvovia.droplet.domain.user.UserGateway
-import com.alvovia.droplet.domain.user.unauthenticatedUser
-import com.alvovia.droplet.domain.user.userNotExists
+import com.alvovia.droplet.domain.user.UnauthenticatedUser
+import com.alvovia.droplet.domain.user.UserNotExists
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
@@ -33,27 +33,27 @@ class FirebaseUserRepository @Inject constructor(
      * Conflated, so readers only ever see the latest auth state; value throws until the listener
      * has delivered a first one.
      */
-    private var userAuthState: ConflatedBroadcastChannel<FirebaseAuth> =
-        ConflatedBroadcastChannel()
+    private var userAuthState: MutableSharedFlow<FirebaseAuth> =
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     init {
         // Keep the latest auth state available to readers and flows
         firebaseAuth.addAuthStateListener {
-            // A conflated channel accepts every offer while open, replacing any unread state.
-            userAuthState.offer(it)
+            // A one-slot replay that drops the oldest accepts every emit, replacing any unread state.
+            userAuthState.tryEmit(it)
         }
     }
 
     override fun getCurrentUserId(): String? {
-        return userAuthState.value.currentUser?.uid
+        return userAuthState.replayCache.last().currentUser?.uid
     }
 
     override suspend fun clearPushToken() {
         // Requires a signed-in user; the !! throws otherwise.
-        val uid = userAuthState.value.uid!!
-        await(firebaseFirestore.collection("users")
+        val uid = userAuthState.replayCache.last().uid!!
+        firebaseFirestore.collection("users")
             .document(uid)
-            .update(mapOf("pushId" to null)))
+            .update(mapOf("pushId" to null)).await()
     }
 
     override suspend fun createUser(
@@ -69,16 +69,16 @@ class FirebaseUserRepository @Inject constructor(
             "avatar" to avatarUri
         )
 
-        await(firebaseFunctions.get().getHttpsCallable("createUserCallable").call(param))
+        firebaseFunctions.get().getHttpsCallable("createUserCallable").call(param).await()
     }
 
     override suspend fun updatePushToken() {
         // Requires a signed-in user; the !! throws otherwise.
-        val uid = userAuthState.value.uid!!
+        val uid = userAuthState.replayCache.last().uid!!
         val firestore = firebaseFirestore.collection("users")
             .document(uid)
         // The token must be fetched before it can be written; the write itself is not awaited.
-        val result = await(firebaseMessaging.token)
+        val result = firebaseMessaging.token.await()
         firestore.update(mapOf("pushId" to result))
     }
 
@@ -96,20 +96,20 @@ class FirebaseUserRepository @Inject constructor(
     }
 
     override fun getCurrentUserFlow(): Flow<User> {
-        return userAuthState.asFlow()
+        return userAuthState
             .flatMapMerge {
                 // A signed-out state emits a single placeholder instead of reading Firestore.
                 if (it.currentUser == null) {
-                    flowOf(unauthenticatedUser)
+                    flowOf(UnauthenticatedUser)
                 } else {
                     firebaseFirestore.collection("users")
                         .document(it.currentUser!!.uid)
                         .toFlow()
                         .map { document ->
                             if (document.exists()) {
-                                toUser(toFirebaseUser(document))
+                                document.toFirebaseUser().toUser()
                             } else {
-                                userNotExists
+                                UserNotExists
                             }
                         }
                 }
@@ -117,21 +117,21 @@ class FirebaseUserRepository @Inject constructor(
     }
 
     override suspend fun getCurrentUserFromRemote(): User {
-        val user = await(
+        val user = (
             firebaseFirestore.collection("users")
-                .document(userAuthState.value.currentUser!!.uid)
+                .document(userAuthState.replayCache.last().currentUser!!.uid)
                 .get(Source.SERVER)
-        )
+        ).await()
 
         return if (user.exists()) {
-            toUser(toFirebaseUser(user))
+            user.toFirebaseUser().toUser()
         } else {
-            userNotExists
+            UserNotExists
         }
     }
 
     override suspend fun getCurrentUser(): User {
-        // Returns the first emission, which may be unauthenticatedUser or userNotExists.
+        // Returns the first emission, which may be UnauthenticatedUser or UserNotExists.
         return getCurrentUserFlow().first()
     }
 
@@ -140,7 +140,7 @@ class FirebaseUserRepository @Inject constructor(
             .document(userId)
             .toFlow().map { document ->
                 try {
-                    toUser(toFirebaseUser(document))
+                    document.toFirebaseUser().toUser()
                 } catch (e: Exception) {
                     Timber.e(e)
                     null
@@ -153,7 +153,7 @@ class FirebaseUserRepository @Inject constructor(
             .toFlow()
             .map { query ->
                 try {
-                    query.documents.map { toUser(toFirebaseUser(it)) }
+                    query.documents.map { it.toFirebaseUser().toUser() }
                 } catch (e: Exception) {
                     Timber.e(e)
                     null

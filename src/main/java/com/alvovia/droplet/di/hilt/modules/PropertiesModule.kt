@@ -27,7 +27,7 @@ object PropertiesModule : NamedProperties {
     @Named("APPLICATION_VERSION_NAME")
     fun provideAppVersionName(
         @ApplicationContext context: Context
-    ): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    ): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
 
     /**
      * Retrofit rejects a base URL whose path lacks a trailing slash, so this resource must end

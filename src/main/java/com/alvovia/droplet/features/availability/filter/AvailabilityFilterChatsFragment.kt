@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AvailabilityFilterChatsFragment :
-    Fragment(R.layout.fragment_availability_filter_chats) {
+    Hilt_AvailabilityFilterChatsFragment(R.layout.fragment_availability_filter_chats) {
 
     private val viewModel: AvailabilityFilterChatsViewModel by viewModels()
     /**

@@ -90,7 +90,7 @@ class AvailabilityFilterChatsViewModel(
             _navigation.postValue(FilterHint.toEvent())
             // The flag is changed once the hint has been posted, so it shows only while the flag
             // still reads true.
-            setFilterAvailabilityChatsHintFlagUseCase.execute_2()
+            setFilterAvailabilityChatsHintFlagUseCase.execute()
         }
     }
 

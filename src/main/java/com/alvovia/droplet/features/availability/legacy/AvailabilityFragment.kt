@@ -49,7 +49,7 @@ import org.threeten.bp.temporal.ChronoUnit
  * viewModel2 and mainViewModel are scoped to the activity and shared with it.
  */
 @AndroidEntryPoint
-class AvailabilityFragment : Fragment(R.layout.fragment_availability) {
+class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availability) {
     private val viewModel: AvailabilityViewModel by viewModels()
     private val viewModel2: AvailabilityViewModel2 by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_country_selector.*
 
 @AndroidEntryPoint
-class CountrySelectorFragment : Fragment(R.layout.fragment_country_selector) {
+class CountrySelectorFragment : Hilt_CountrySelectorFragment(R.layout.fragment_country_selector) {
 
     private val viewModel: CountrySelectorViewModel by viewModels()
     private val args: CountrySelectorFragmentArgs by navArgs()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_child_authorised_club_members.*
 
 @AndroidEntryPoint
-class AuthorisedClubMembersFragment : Fragment(R.layout.fragment_child_authorised_club_members) {
+class AuthorisedClubMembersFragment : Hilt_AuthorisedClubMembersFragment(R.layout.fragment_child_authorised_club_members) {
 
     // Scoped to this fragment, so the members list lives as long as the fragment does.
     private val viewModel: AuthorisedClubMembersViewModel by viewModels()

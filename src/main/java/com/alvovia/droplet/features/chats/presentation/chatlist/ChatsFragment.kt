@@ -15,7 +15,7 @@ import com.alvovia.droplet.core.presentation.NavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatsFragment : Fragment(R.layout.fragment_compose_view) {
+class ChatsFragment : Hilt_ChatsFragment(R.layout.fragment_compose_view) {
 
     private val viewModel by viewModels<ChatsViewModel>()
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrivateChatInfoFragment :
-    Fragment(R.layout.fragment_private_chat_info) {
+    Hilt_PrivateChatInfoFragment(R.layout.fragment_private_chat_info) {
 
     /**
      * Scoped to this fragment, so chat info is fetched again for each new instance.
