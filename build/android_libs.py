@@ -15,6 +15,8 @@ from xml.dom import minidom
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 AAPT_NS = 'http://schemas.android.com/aapt'
+# Library packages of stubs/ whose R the code reads (their resources are the app's).
+STUB_PACKAGES = ['com.firebase.ui.auth']
 
 
 def unpack(target):
@@ -156,7 +158,7 @@ def aapt(app, libs_target, out):
     apk = os.path.join(out, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
            '-I', FRAMEWORK, '-J', r_dir, '-F', apk, '-A', assets,
-           '--extra-packages', ':'.join(sorted(set(packages)))]
+           '--extra-packages', ':'.join(sorted(set(packages + STUB_PACKAGES)))]
     if os.path.isdir(os.path.join(app, 'res')):
         cmd += ['-S', os.path.join(app, 'res')]
     for res in res_dirs + [ids_res]:

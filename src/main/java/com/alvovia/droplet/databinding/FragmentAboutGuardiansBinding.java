@@ -98,7 +98,7 @@ public final class FragmentAboutGuardiansBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one in this
     // order is named.
     missingId: {
-      id = R.ViewIds.ivAboutGuardians;
+      id = R.id.ivAboutGuardians;
       ImageView ivAboutGuardians = ViewBindings.findChildViewById(rootView, id);
       if (ivAboutGuardians == null) {
         break missingId;
@@ -128,19 +128,19 @@ public final class FragmentAboutGuardiansBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvWhatItMeansBody;
+      id = R.id.tvWhatItMeansBody;
       TextView tvWhatItMeansBody = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatItMeansBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWhatItMeansTitle;
+      id = R.id.tvWhatItMeansTitle;
       TextView tvWhatItMeansTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatItMeansTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbarBottom;
+      id = R.id.vToolbarBottom;
       View vToolbarBottom = ViewBindings.findChildViewById(rootView, id);
       if (vToolbarBottom == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class FragmentAddEventParticipantsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewToolbarDivider;
+      id = R.id.viewToolbarDivider;
       View viewToolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbarDivider == null) {
         break missingId;

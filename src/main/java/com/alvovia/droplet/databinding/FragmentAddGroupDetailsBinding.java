@@ -117,7 +117,7 @@ public final class FragmentAddGroupDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lineSearchParticipants;
+      id = R.id.lineSearchParticipants;
       View lineSearchParticipants = ViewBindings.findChildViewById(rootView, id);
       if (lineSearchParticipants == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class FragmentAddGroupDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tilGroupName;
+      id = R.id.tilGroupName;
       TextInputLayout tilGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tilGroupName == null) {
         break missingId;

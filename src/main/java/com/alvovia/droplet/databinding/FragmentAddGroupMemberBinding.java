@@ -75,7 +75,7 @@ public final class FragmentAddGroupMemberBinding implements ViewBinding {
     int id;
     // The first lookup that returns null ends the block, and later views are not searched.
     missingId: {
-      id = R.ViewIds.lineToolbar;
+      id = R.id.lineToolbar;
       View lineToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lineToolbar == null) {
         break missingId;

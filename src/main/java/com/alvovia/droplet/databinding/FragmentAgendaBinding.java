@@ -99,7 +99,7 @@ public final class FragmentAgendaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lineToolbar;
+      id = R.id.lineToolbar;
       View lineToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lineToolbar == null) {
         break missingId;

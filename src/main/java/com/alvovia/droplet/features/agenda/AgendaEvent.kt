@@ -1,11 +1,11 @@
 package com.alvovia.droplet.features.agenda
 
 import com.alvovia.droplet.domain.event.EventMemberStatus
-import com.alvovia.droplet.core.extensions.getDayOfMonth
-import com.alvovia.droplet.core.extensions.getDayOfWeek
+import com.alvovia.droplet.core.extensions.dayOfMonth
+import com.alvovia.droplet.core.extensions.dayOfWeek
 import com.alvovia.droplet.core.extensions.getDuration
-import com.alvovia.droplet.core.extensions.getMonth
-import com.alvovia.droplet.core.extensions.getTimeAmPmFormat
+import com.alvovia.droplet.core.extensions.month
+import com.alvovia.droplet.core.extensions.timeAmPmFormat
 import com.alvovia.droplet.core.extensions.isToday
 import com.alvovia.droplet.core.extensions.toLocalDate
 import com.alvovia.droplet.domain.event.EventWithMembers
@@ -33,14 +33,14 @@ fun EventWithMembers.toAgendaEvent(): AgendaEvent {
   // whole seconds.
   val startEpoch: Long = startDate.time / 1000L
   val endEpoch: Long = endDate.time / 1000L
-  val dayOfWeek: String = getDayOfWeek(startEpoch)
-  val dayOfMonth: String = getDayOfMonth(startEpoch)
-  val month: String = getMonth(startEpoch)
-  val startHour: String = getTimeAmPmFormat(startEpoch)
+  val dayOfWeek: String = startEpoch.dayOfWeek
+  val dayOfMonth: String = startEpoch.dayOfMonth
+  val month: String = startEpoch.month
+  val startHour: String = startEpoch.timeAmPmFormat
   val duration: String = getDuration(startEpoch, endEpoch)
   val isCanceled: Boolean = canceled
   val memberStatus = currentUserEventStatus
-  val isToday = isToday(startEpoch)
+  val isToday = startEpoch.isToday()
 
   // showDay starts false; only toAgendaEvents sets it.
   return AgendaEvent(
@@ -66,11 +66,11 @@ fun List<EventWithMembers>.toAgendaEvents(): List<AgendaEvent> {
   }
 
   // Starts at epoch zero so the first event with a later start date gets a header.
-  var prevEventDate = toLocalDate(0L)
+  var prevEventDate = 0L.toLocalDate()
 
   // Marks the first event of each new day so its date header is shown
   eventList.forEach { event ->
-    val eventDate = toLocalDate(event.startEpoch)
+    val eventDate = event.startEpoch.toLocalDate()
 
     // Only a strictly later day adds a header, so this assumes the list is sorted by start time.
     if (eventDate.isAfter(prevEventDate)) {

@@ -107,22 +107,22 @@ class AgendaFragment : Hilt_AgendaFragment(R.layout.fragment_agenda) {
     private fun setObservers() {
         // The load starts before the observers attach. LiveData still hands the latest value to an
         // observer that attaches later.
-        agendaViewModel.getEvents()
+        agendaViewModel.fetchEvents()
         observe(
             liveData = agendaViewModel.events,
-            action = ::setEvents
+            body = ::setEvents
         )
         observe(
             liveData = agendaViewModel.loading,
-            action = ::toggleLoading
+            body = ::toggleLoading
         )
         observeEvent(
             liveData = agendaViewModel.scrollEvent,
-            action = ::scrollToToday
+            onEventUnhandledContent = ::scrollToToday
         )
         observeEvent(
             liveData = agendaViewModel.message,
-            action = ::showMessage
+            onEventUnhandledContent = ::showMessage
         )
     }
 

@@ -16,9 +16,9 @@ class AgendaFragmentDirections private constructor() {
   private data class NavigateToEventFragment(
     val eventId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToEventFragment
+    override val actionId: Int = R.id.navigateToEventFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the event destination reads.
       result.putString("eventId", this.eventId)

@@ -102,5 +102,5 @@ class InsertUserDetailsViewModel(
     data class ChooseImage(val intent: Intent, val requestCode: Int) : Navigation()
 
     fun chooseImagePressed() =
-        _navigation.postValue(ChooseImage(getChooseImageIntent(Intent()), requestCode).toEvent())
+        _navigation.postValue(ChooseImage(Intent().getChooseImageIntent(), requestCode).toEvent())
 }

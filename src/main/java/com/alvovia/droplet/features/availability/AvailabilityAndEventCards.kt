@@ -62,12 +62,12 @@ fun AvailabilityAndEventCards(
                 Box {}
             } else {
                 AvailabilityCard(
-                    offset = offset,
-                    height = height,
+                    startDate = offset,
+                    duration = height,
                     availableTimeSlot = availableTimeSlot,
                     currentUser = currentUser,
-                    people = people,
-                    onAvailableTimeSlotClick = onAvailableTimeSlotClick
+                    allUsers = people,
+                    onClick = onAvailableTimeSlotClick
                 )
             }
         }
@@ -87,11 +87,11 @@ fun AvailabilityAndEventCards(
                 Box {}
             } else {
                 EventCard(
-                    offset = offset,
-                    height = height,
+                    startDate = offset,
+                    duration = height,
                     event = event,
                     currentUser = currentUser,
-                    onEventClick = onEventClick
+                    onClick = onEventClick
                 )
             }
         }

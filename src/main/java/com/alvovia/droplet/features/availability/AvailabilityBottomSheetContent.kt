@@ -25,17 +25,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.extensions.getTimeAmPmFormat
+import com.alvovia.droplet.core.extensions.timeAmPmFormat
 import com.alvovia.droplet.core.extensions.isAfterNow
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 private val bottomSheetLabelTextStyle: TextStyle =
     TextStyle(
       color = Colors.midnight400,
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
-      fontFamily = poppins,
+      fontFamily = Poppins,
       lineHeight = 24.sp,
     )
 
@@ -44,7 +44,7 @@ private val bottomSheetButtonTextStyle: TextStyle =
       color = Colors.clearSky400,
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
-      fontFamily = poppins,
+      fontFamily = Poppins,
       lineHeight = 24.sp,
     )
 
@@ -145,7 +145,7 @@ fun AvailabilityBottomSheetContent(
     // button.
     if (slot != null && slot.startDate != null && slot.startDate.isAfterNow()) {
       val buttonLabel =
-        "Add Event: ${slot.startDate.getTimeAmPmFormat()} - ${slot.endDate.getTimeAmPmFormat()}"
+        "Add Event: ${slot.startDate.timeAmPmFormat} - ${slot.endDate.timeAmPmFormat}"
 
       TextButton(
         modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally),

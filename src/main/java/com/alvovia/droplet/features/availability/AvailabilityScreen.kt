@@ -16,8 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import kotlinx.coroutines.launch
 
 const val availabilityOneHourHeight = 72 // dp
@@ -38,7 +38,7 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
     // Null until a slot has been selected.
     val selectedTimeSlot: SelectedAvailabilitySlot? by viewModel.selectedAvailabilitySlot.observeAsState()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
             Scaffold(
                 topBar = { AvailabilityTopBar(viewModel = viewModel) },
             ) {
@@ -48,17 +48,17 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
                 ModalBottomSheetLayout(
                     sheetContent = {
                         AvailabilityBottomSheetContent(
-                            selectedTimeSlot = selectedTimeSlot,
-                            onCreateEventFromAvailabilityTimeSlot = { timeSlot ->
-                                val privateSelectedChats = viewModel.privateSelectedChats
-                                val groupSelectedChats = viewModel.groupSelectedChats
+                            slot = selectedTimeSlot,
+                            onAddEventButtonClick = { timeSlot ->
+                                val privateSelectedChats = viewModel.getPrivateSelectedChats()
+                                val groupSelectedChats = viewModel.getGroupSelectedChats()
                                 if(privateSelectedChats.isNotEmpty() || groupSelectedChats.isNotEmpty())
                                     viewModel.navigate(
                                         AvailabilityViewModel2.ToCreateEventFromAvailabilitySlot(
-                                            beginSlotTime = selectedTimeSlot!!.startDate.time,
-                                            endSlotTime = selectedTimeSlot!!.endDate.time,
-                                            selectedPrivateChats = privateSelectedChats,
-                                            selectedGroups = groupSelectedChats
+                                            startTime = selectedTimeSlot!!.startDate.time,
+                                            endTime = selectedTimeSlot!!.endDate.time,
+                                            privateChatIds = privateSelectedChats,
+                                            groupChatIds = groupSelectedChats
                                         )
                                     )
                             },
@@ -78,14 +78,14 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
                             AvailabilityAndEventCards(
                                 viewModel = viewModel,
                                 scrollState = scrollState,
-                                useAvailabilityCard = { timeSlot ->
+                                onAvailableTimeSlotClick = { timeSlot ->
                                     viewModel.selectAvailabilitySlot(timeSlot)
                                     // Expand the bottom sheet on a later main-thread pass
                                     Handler().post {
-                                        // animateTo suspends, so it needs a coroutine scope;
+                                        // show suspends, so it needs a coroutine scope;
                                         // viewModelScope is used here.
                                         viewModel.viewModelScope.launch {
-                                            sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                                            sheetState.show()
                                         }
                                     }
                                 },

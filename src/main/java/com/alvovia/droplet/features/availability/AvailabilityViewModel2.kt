@@ -87,9 +87,10 @@ class AvailabilityViewModel2(
     }
 
     fun selectDate(currentDate: LocalDate) {
-        // The date is stored first because getAvailability reads it.
+        // The date is stored first because getAvailability and getEventsOfDay read it.
         _selectedDate.value = currentDate
         getAvailability()
+        getEventsOfDay()
     }
 
     fun selectChats(chats: List<Chat>) {
@@ -134,8 +135,8 @@ class AvailabilityViewModel2(
             availabilityObserverJob = viewModelScope.launch {
                 getCombinedDailyAvailabilityUseCase.execute(
                     GetCombinedDailyAvailabilityUseCase.Args(
-                        startOfDay = _selectedDate.value!!.toEpochDay() * (24 * 60 * 60),
-                        people = people.value!!
+                        dateInSecond = _selectedDate.value!!.toEpochDay() * (24 * 60 * 60),
+                        users = people.value!!
                     )
                 ).collect { combinedAvailability ->
                     _availabilityTimeSlotsOfTheDay.value = combinedAvailability
@@ -152,8 +153,8 @@ class AvailabilityViewModel2(
             getEventsOfDayUseCase.execute(
                 GetEventsOfDayUseCase.Args(
                     userId = _currentUser.value!!.id,
-                    startOfDay = _selectedDate.value!!.toEpochDay() * (24 * 60 * 60),
-                    filters = _eventFilter.value ?: emptyList()
+                    startOfDayEpoch = _selectedDate.value!!.toEpochDay() * (24 * 60 * 60),
+                    filteringOptions = _eventFilter.value ?: emptyList()
                 )
             ).collect { events ->
                 _myEventsOfTheDay.value = events

@@ -12,9 +12,9 @@ class AboutGuardiansFragmentDirections private constructor() {
   private data class NavigateToSupportChatFragment(
     val chatId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToSupportChatFragment
+    override val actionId: Int = R.id.navigateToSupportChatFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key must match the argument name the support chat destination reads.
         result.putString("chatId", this.chatId)

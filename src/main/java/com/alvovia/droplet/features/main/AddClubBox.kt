@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 private val titleTextStyle = TextStyle(
     color = Colors.midnight0,
     fontSize = 16.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp,
 )
 
@@ -41,7 +41,7 @@ fun AddClubBox(isVisible: Boolean, onClick: () -> Unit) {
     // before background, so the 16dp margin stays outside the rounded fill. Clickable comes after
     // both, so only the filled card, not the margin, takes taps.
     AnimatedSwipeToDismiss(
-        isVisible = isVisible,
+        shouldBeVisible = isVisible,
         background = { },
         content =  {
             Box(

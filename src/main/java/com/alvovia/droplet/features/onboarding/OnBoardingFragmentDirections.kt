@@ -10,9 +10,9 @@ class OnBoardingFragmentDirections private constructor() {
     val url: String,
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToWebViewFragment
+    override val actionId: Int = R.id.navigateToWebViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads, because a mismatch leaves
       // its arguments unset.

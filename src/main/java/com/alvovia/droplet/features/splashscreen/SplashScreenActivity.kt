@@ -40,5 +40,6 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(R.layout.activity_splash_
             else -> throw Exception("$navigation unknown navigation")
         }
         startActivity(Intent(this, destination))
+        finish()
     }
 }

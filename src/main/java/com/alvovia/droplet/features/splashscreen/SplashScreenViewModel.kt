@@ -36,10 +36,10 @@ class SplashScreenViewModel(
                 }
             ) { settings, currentUser, _ ->
                 return@combine when {
-                    // A null applicationInfo or debuggable build skips this check. Equal versions
-                    // also force an update: minimum 42 with versionCode "42" gives ForceUpdate.
+                    // A null applicationInfo or debuggable build skips this check. Only a
+                    // versionCode below the minimum forces an update.
                     applicationInfo?.isDebuggable == false &&
-                            settings.minAppAndroidVersion >= versionCode.toLong() -> ForceUpdate
+                            settings.minAppAndroidVersion > versionCode.toLong() -> ForceUpdate
                     // Checked after the update rule, so ForceUpdate wins over CreateUser.
                     currentUser.data == UserNotExists -> CreateUser
                     else -> Main

@@ -40,13 +40,13 @@ class AvailabilityFragmentDirections private constructor() {
     val endTime: Long = -1L,
     val chatIds: Array<String>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToCreateEventFragment
+    override val actionId: Int = R.id.navigateToCreateEventFragment
 
     /**
      * These Bundle keys must match the argument names the destination reads. Every argument is
      * always written, including defaults and nulls.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("chatId", this@NavigateToCreateEventFragment.chatId)
       result.putLong("startTime", this@NavigateToCreateEventFragment.startTime)
@@ -59,9 +59,9 @@ class AvailabilityFragmentDirections private constructor() {
   private data class NavigateToEventDetailsFragment(
     val eventId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToEventDetailsFragment
+    override val actionId: Int = R.id.navigateToEventDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this@NavigateToEventDetailsFragment.eventId)
       return result

@@ -55,7 +55,7 @@ class AvailabilityTimeIntervalPresenter @Inject constructor(
                 isSharpHour(it.truncatedTo(ChronoUnit.MINUTES).epochSecond)
             }
             ?.format(scope.getString(R.string.availability_hour_label_format))
-            ?.toUpperCase()
+            ?.uppercase()
 
     /**
      * The value is read as epoch seconds and formatted in UTC, then upper-cased.
@@ -64,7 +64,7 @@ class AvailabilityTimeIntervalPresenter @Inject constructor(
         minutesOfDay
             .toInstantSeconds()
             .format(scope.getString(R.string.availability_hour_format))
-            .toUpperCase()
+            .uppercase()
 
     /**
      * False when item is null or either item has no events.

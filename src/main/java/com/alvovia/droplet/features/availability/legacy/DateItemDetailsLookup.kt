@@ -14,7 +14,7 @@ class DateItemDetailsLookup(private val recyclerView: RecyclerView) : ItemDetail
         if (view != null) {
             // Every child must be an AvailabilityDatesAdapter.ViewHolder or the cast throws.
             return (recyclerView.getChildViewHolder(view) as AvailabilityDatesAdapter.ViewHolder)
-                .itemDetails
+                .getItemDetails()
         }
         // Null means the touch is on no row.
         return null

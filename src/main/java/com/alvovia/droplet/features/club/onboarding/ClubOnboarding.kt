@@ -23,8 +23,8 @@ fun ClubOnboarding(viewModel: ClubOnboardingViewModel) {
     val backStack = remember { mutableStateOf(listOf(OnboardingScreen.GetStarted)) }
     val navigator = remember {
         Navigator(
-            goTo = { screen -> backStack.value = backStack.value + screen },
-            goBack = {
+            push = { screen -> backStack.value = backStack.value + screen },
+            pop = {
                 if (backStack.value.size == 1) {
                     // Never pop the root, so the stack is never empty; the caller gets false
                     // instead.
@@ -41,7 +41,7 @@ fun ClubOnboarding(viewModel: ClubOnboardingViewModel) {
     // This is built anew on every recomposition and handed to the view model, which therefore
     // always holds the latest controller.
     val onboardingNavController = OnboardingNavController(navigator)
-    viewModel.currentNavController = onboardingNavController
+    viewModel.setCurrentNavController(onboardingNavController)
 
     // Every step shares one view model, so values entered earlier stay available later.
     Backstack(backStack.value) { screen ->

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Largest of the three onboarding text styles: 18sp bold with a 30sp line height. All three share
@@ -27,10 +27,10 @@ fun ClubOnboardingTitle(text: String) {
             .padding(start = 24.dp, end = 24.dp),
         textAlign = TextAlign.Center,
         style = TextStyle(
-            color = Colors.Midnight800,
+            color = Colors.midnight800,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = poppins,
+            fontFamily = Poppins,
             lineHeight = 30.sp
         )
     )
@@ -45,10 +45,10 @@ fun ClubOnboardingSubTitle(text: String) {
             .padding(start = 24.dp, end = 24.dp),
         textAlign = TextAlign.Center,
         style = TextStyle(
-            color = Colors.Midnight800,
+            color = Colors.midnight800,
             fontSize = 16.sp,
             fontWeight = FontWeight.W400,
-            fontFamily = poppins,
+            fontFamily = Poppins,
             lineHeight = 24.sp
         )
     )
@@ -67,10 +67,10 @@ fun ClubOnboardingInfo(text: String) {
             .padding(start = 24.dp, end = 24.dp),
         textAlign = TextAlign.Center,
         style = TextStyle(
-            color = Colors.Midnight400,
+            color = Colors.midnight400,
             fontSize = 14.sp,
             fontWeight = FontWeight.W400,
-            fontFamily = poppins,
+            fontFamily = Poppins,
             lineHeight = 22.sp
         )
     )

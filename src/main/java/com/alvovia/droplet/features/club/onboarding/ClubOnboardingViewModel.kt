@@ -133,7 +133,7 @@ class ClubOnboardingViewModel(
         _checkPhoneContactsPermission.value = false
         _addMemberScreenState.value = _addMemberScreenState.value?.copy(
             permissionGranted = phoneContactsPermissionGranted,
-            permanentlyDenied = permanentlyDenied,
+            permissionPermanentlyDenied = permanentlyDenied,
         )
         // Contacts are requested whether or not access was granted; the use case receives the
         // grant flag and decides what to return.
@@ -202,7 +202,7 @@ class ClubOnboardingViewModel(
             // like "Mary Ann Smith" splits into "Mary" and "Ann Smith".
             val args = AddClubMembersUseCase.Args(
                 clubId = newlyCreatedClub?.id!!,
-                members = contacts.map { contact ->
+                membersToAdd = contacts.map { contact ->
                     AddMember(
                         firstName = contact.name.split(" ").first(),
                         lastName = contact.name.substringAfter(" ").takeIf { it.isNotEmpty() },
@@ -261,7 +261,7 @@ class ClubOnboardingViewModel(
                 // permanentlyDenied is reset before opening settings, so the denied state is
                 // cleared until the next permission result sets it again.
                 _addMemberScreenState.value = _addMemberScreenState.value?.copy(
-                    permanentlyDenied = false
+                    permissionPermanentlyDenied = false
                 )
             }
 
@@ -297,7 +297,7 @@ class ClubOnboardingViewModel(
             clubFullName = clubFullName.trim(),
             clubShortName = clubShortName.trim(),
             clubOtherNames = clubOtherNames.trim(),
-            personalEmail = personalEmail.trim(),
+            mainContactEmail = personalEmail.trim(),
             membershipManagerName = membershipManagerName.trim(),
             membershipManagerEmail = membershipManagerEmail.trim(),
         )
@@ -349,7 +349,7 @@ class ClubOnboardingViewModel(
                 val result = updateClubLogoUseCase.execute(
                     UpdateClubLogoUseCase.Args(
                         clubId = clubId,
-                        logoUri = clubLogoUri
+                        clubLogoURI = clubLogoUri
                     )
                 )
                 clubLogoUrl = result

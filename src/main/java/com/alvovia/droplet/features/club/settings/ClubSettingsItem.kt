@@ -20,14 +20,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 @Composable
 fun ClubSettingsItem(
     labelText: String,
-    labelColor: Color = Colors.Midnight800,
+    labelColor: Color = Colors.midnight800,
     @DrawableRes iconResId: Int,
-    iconTint: Color = Colors.Midnight800,
+    iconTint: Color = Colors.midnight800,
     onClick: () -> Unit
 ) {
     Row(
@@ -48,7 +48,7 @@ fun ClubSettingsItem(
                 color = labelColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = poppins,
+                fontFamily = Poppins,
                 lineHeight = 22.sp
             )
         )

@@ -11,16 +11,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Built once at file level and shared by every label, rather than recreated on each recomposition.
  */
 private val sectionLabelTextStyle = TextStyle(
-    color = Colors.Midnight400,
+    color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 

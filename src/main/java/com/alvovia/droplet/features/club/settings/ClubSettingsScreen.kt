@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import kotlinx.coroutines.launch
 
 /**
@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
-    // The sheet starts hidden and is opened and closed only through animateTo, which suspends, so
+    // The sheet starts hidden and is opened and closed only through show/hide, which suspend, so
     // both callers launch it in a coroutine on viewModelScope.
-    val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+    val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
 
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         Scaffold { _ ->
             val sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
             // The layout wraps the whole screen so the expanded sheet covers the settings content.
@@ -41,7 +41,7 @@ fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
                 sheetContent = {
                     PromotePortalSheetContent(
                         clubPortalUrl = viewModel.clubPortalUrl ?: "https://club-portal.example",
-                        onDismiss = { viewModel.viewModelScope.launch { sheetState.animateTo(ModalBottomSheetValue.Hidden) } },
+                        onCloseScreenClicked = { viewModel.viewModelScope.launch { sheetState.hide() } },
                     )
                 },
                 sheetState = sheetState,
@@ -50,8 +50,8 @@ fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
             Column {
                 // Falls back to the default name when either the club or its shortName is null.
                 ClubSettingsTopBar(
-                    clubName = viewModel.club?.shortName ?: stringResource(R.string.club_settings_default_club_name),
-                    onBack = { viewModel.navigateToProfile() },
+                    clubShortName = viewModel.club?.shortName ?: stringResource(R.string.club_settings_default_club_name),
+                    onUpButtonClick = { viewModel.navigateToProfile() },
                 )
 
                 // Only this box scrolls, so the top bar above it stays fixed while the sections
@@ -68,7 +68,7 @@ fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
                         ClubSettingsMembersSection(viewModel)
                         SectionDivider()
                         ClubSettingsComingSoonSection(
-                            onPromotePortalClick = { viewModel.viewModelScope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) } },
+                            onComingSoonItemClicked = { viewModel.viewModelScope.launch { sheetState.show() } },
                         )
                     }
                 }

@@ -27,21 +27,21 @@ fun ClubSettingsComingSoonSection(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ClubSettingsLabel(label = stringResource(id = R.string.club_settings_coming_soon_label))
+            ClubSettingsLabel(labelText = stringResource(id = R.string.club_settings_coming_soon_label))
             // Label text and icon tint both use midnight400 on each row here; keep the two rows'
             // colors in step when changing either.
             ClubSettingsItem(
-                label = stringResource(id = R.string.club_settings_official_groups_label),
-                labelTextColor = Colors.midnight400,
-                startIcon = R.drawable.ic_chatbox_outline,
-                startIconTint = Colors.midnight400,
+                labelText = stringResource(id = R.string.club_settings_official_groups_label),
+                labelColor = Colors.midnight400,
+                iconResId = R.drawable.ic_chatbox_outline,
+                iconTint = Colors.midnight400,
                 onClick = { onComingSoonItemClicked() }
             )
             ClubSettingsItem(
-                label = stringResource(id = R.string.club_settings_social_bubbles_label),
-                labelTextColor = Colors.midnight400,
-                startIcon = R.drawable.ic_social_bubble,
-                startIconTint = Colors.midnight400,
+                labelText = stringResource(id = R.string.club_settings_social_bubbles_label),
+                labelColor = Colors.midnight400,
+                iconResId = R.drawable.ic_social_bubble,
+                iconTint = Colors.midnight400,
                 onClick = { onComingSoonItemClicked() }
             )
         }

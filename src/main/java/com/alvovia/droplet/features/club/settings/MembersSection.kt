@@ -23,38 +23,38 @@ fun ClubSettingsMembersSection(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ClubSettingsLabel(text = stringResource(R.string.club_settings_members_label))
+            ClubSettingsLabel(labelText = stringResource(R.string.club_settings_members_label))
             // The count stays blank while loading or when the club or its count is null, rather
             // than showing a stale or missing number.
             ClubSettingsMembersItem(
-                label = stringResource(R.string.club_settings_active_members_label),
-                value = if (!viewModel.isLoading() && viewModel.club?.activeMembersCount != null) {
+                labelText = stringResource(R.string.club_settings_active_members_label),
+                membersCountText = if (!viewModel.isLoading && viewModel.club?.activeMembersCount != null) {
                     // Only reached after the null check, so the text never reads "null", which
                     // Kotlin's toString gives for a null receiver.
                     viewModel.club?.activeMembersCount.toString()
                 } else {
                     ""
                 },
-                icon = R.drawable.ic_club_members_active,
+                iconResId = R.drawable.ic_club_members_active,
                 onClick = {
                     viewModel.navigateToActiveClubMembers()
                 }
             )
             ClubSettingsMembersItem(
-                label = stringResource(R.string.club_settings_future_members_label),
-                value = if (!viewModel.isLoading() && viewModel.club?.futureMembersCount != null) {
+                labelText = stringResource(R.string.club_settings_future_members_label),
+                membersCountText = if (!viewModel.isLoading && viewModel.club?.futureMembersCount != null) {
                     viewModel.club?.futureMembersCount.toString()
                 } else {
                     ""
                 },
-                icon = R.drawable.ic_pending_users,
+                iconResId = R.drawable.ic_pending_users,
                 onClick = {
                     viewModel.navigateToFutureClubMembers()
                 }
             )
             ClubSettingsItem(
-                label = stringResource(R.string.club_settings_add_new_members_label),
-                icon = R.drawable.ic_add_people,
+                labelText = stringResource(R.string.club_settings_add_new_members_label),
+                iconResId = R.drawable.ic_add_people,
                 onClick = {
                     viewModel.navigateToAddClubMembers()
                 }

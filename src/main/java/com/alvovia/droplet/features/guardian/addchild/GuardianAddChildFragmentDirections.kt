@@ -16,10 +16,10 @@ class GuardianAddChildFragmentDirections private constructor() {
     private data class NavigateToChatFragment(
         val chatId : String
     ) : NavDirections {
-        override fun getActionId(): Int = com.alvovia.droplet.R.id.navigateToChatFragment
+        override val actionId: Int = com.alvovia.droplet.R.id.navigateToChatFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("chatId", this.chatId)
             return result
@@ -29,11 +29,11 @@ class GuardianAddChildFragmentDirections private constructor() {
     private data class NavigateToCountrySelectorFragment(
         val phoneNumber : String? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 com.alvovia.droplet.R.id.navigateToCountrySelectorFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Stored even when null, so the receiving side sees the key with a null value.
             result.putString("phoneNumber", this.phoneNumber)

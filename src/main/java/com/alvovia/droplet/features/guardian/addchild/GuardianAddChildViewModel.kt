@@ -56,7 +56,7 @@ class GuardianAddChildViewModel(
       try {
         when {
           // Only phoneNumber is validated; phonePrefix is passed on as given.
-          !isPhoneNumber(phoneNumber) -> {
+          !phoneNumber.isPhoneNumber() -> {
             _invalidPhoneNumber.postValue(R.string.guardian_invalid_number.toEvent())
             _buttonAction.postValue(false)
           }

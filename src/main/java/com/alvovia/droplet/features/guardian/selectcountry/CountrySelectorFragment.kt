@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.observe
 import com.alvovia.droplet.core.extensions.observeEvent
@@ -46,8 +46,8 @@ class CountrySelectorFragment : Hilt_CountrySelectorFragment(R.layout.fragment_c
     }
 
     private fun observeData() = with(viewModel) {
-        observe(this@CountrySelectorFragment, countries, ::setCountries)
-        observeEvent(this@CountrySelectorFragment, navigation, ::onNavigate)
+        observe(countries, ::setCountries)
+        observeEvent(navigation, ::onNavigate)
     }
 
     private fun setCountries(countries: List<Country>) {

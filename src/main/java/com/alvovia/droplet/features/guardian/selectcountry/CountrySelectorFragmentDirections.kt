@@ -14,13 +14,13 @@ class CountrySelectorFragmentDirections private constructor() {
     val phonePrefix: String? = null,
     val phoneNumber: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToGuardianAddChildFragment
+    override val actionId: Int = R.id.navigateToGuardianAddChildFragment
 
     /**
      * All three keys are always written, even when null. The destination therefore sees each key
      * present, possibly with a null value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("countryCode", this.countryCode)
       result.putString("phonePrefix", this.phonePrefix)

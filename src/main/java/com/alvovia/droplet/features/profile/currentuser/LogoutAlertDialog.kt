@@ -8,29 +8,29 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
-private val dialogTitleTextStyle = TextStyle(
+internal val dialogTitleTextStyle = TextStyle(
 	color = Colors.midnight800,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = poppins,
+	fontFamily = Poppins,
 	lineHeight = 24.sp
 )
 
-private val dialogBodyTextStyle = TextStyle(
+internal val dialogBodyTextStyle = TextStyle(
 	color = Colors.midnight400,
 	fontSize = 14.sp,
 	fontWeight = FontWeight.Normal,
-	fontFamily = poppins,
+	fontFamily = Poppins,
 	lineHeight = 22.sp
 )
 
-private val dialogDismissButtonTextStyle = TextStyle(
+internal val dialogDismissButtonTextStyle = TextStyle(
 	color = Colors.midnight400,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = poppins,
+	fontFamily = Poppins,
 	lineHeight = 24.sp
 )
 
@@ -38,11 +38,11 @@ private val dialogDismissButtonTextStyle = TextStyle(
  * Only the confirm label uses the watermelon colour, which marks signing out as the destructive
  * choice.
  */
-private val dialogConfirmButtonTextStyle = TextStyle(
+internal val dialogConfirmButtonTextStyle = TextStyle(
 	color = Colors.watermelon400,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = poppins,
+	fontFamily = Poppins,
 	lineHeight = 24.sp
 )
 

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 import dev.chrisbanes.accompanist.glide.GlideImage
 import dev.chrisbanes.accompanist.imageloading.ImageLoadState
@@ -55,10 +55,10 @@ fun ProfileAvatar(avatarUrl: String?, fullName: String) {
         Text(
             text = fullName,
             style = TextStyle(
-                color = Colors.Midnight800,
+                color = Colors.midnight800,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = poppins,
+                fontFamily = Poppins,
                 lineHeight = 24.sp,
             )
         )
@@ -114,7 +114,7 @@ fun DefaultUserProfileAvatar(
         modifier = Modifier
             .size(avatarSize.dp)
             .background(
-                color = Colors.LightGrey,
+                color = Colors.lightGrey,
                 shape = RoundedCornerShape(percent = roundingRadius)
             ),
         contentAlignment = Alignment.Center
@@ -126,7 +126,7 @@ fun DefaultUserProfileAvatar(
             modifier = Modifier
                 .scale(2f)
                 .align(Alignment.Center),
-            tint = Colors.Midnight400
+            tint = Colors.midnight400
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 import com.alvovia.droplet.domain.club.MyClub
 import com.alvovia.droplet.features.club.common.DefaultClubAvatar
 import com.alvovia.droplet.features.club.common.SquareClubAvatar
@@ -30,7 +30,7 @@ private val clubNameTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 
@@ -49,9 +49,9 @@ fun ProfileClubItem(
         // which a property read cannot guarantee.
         val avatarUrl = myClub.avatarUrl
         if (avatarUrl == null) {
-            DefaultClubAvatar(size = clubAvatarSize, cornerRadius = cornerRadius)
+            DefaultClubAvatar(avatarSize = clubAvatarSize, roundingRadius = cornerRadius)
         } else {
-            SquareClubAvatar(avatarUrl = avatarUrl, size = clubAvatarSize, cornerRadius = cornerRadius)
+            SquareClubAvatar(avatarUrl = avatarUrl, avatarSize = clubAvatarSize, roundingRadius = cornerRadius)
         }
 
         // Only the start padding is set, giving an 8dp gap after the avatar. The Row's 16dp

@@ -36,13 +36,13 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_compose_view) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             ProfileScreen(viewModel = profileViewModel)
         }
 
         // Navigation events from the view model are routed to onNavigate. The fragment is passed
         // as the observer's owner.
-        observeEvent(this, profileViewModel.navigation, ::onNavigate)
+        observeEvent(profileViewModel.navigation, ::onNavigate)
     }
 
     @ExperimentalAnimationApi

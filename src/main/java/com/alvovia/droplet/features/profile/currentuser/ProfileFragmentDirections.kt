@@ -20,9 +20,9 @@ class ProfileFragmentDirections private constructor() {
     val url: String,
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToOurPartnersFragment
+    override val actionId: Int = R.id.navigateToOurPartnersFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("title", this.title)
@@ -33,9 +33,9 @@ class ProfileFragmentDirections private constructor() {
   private data class NavigateToClubSettingsFragment(
     val clubId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToClubSettingsFragment
+    override val actionId: Int = R.id.navigateToClubSettingsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("clubId", this.clubId)
       return result

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
 import com.alvovia.droplet.core.ui.TextStyles
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.domain.club.ClubRoleType
 
 @Composable
@@ -37,8 +37,8 @@ fun ProfileScreen(
     val scrollState = rememberScrollState()
 
     MaterialTheme(
-            colors = dropletColors,
-            typography = dropletTypography,
+            colors = DropletColors,
+            typography = DropletTypography,
     ) {
         Scaffold(
                 topBar = {
@@ -132,15 +132,15 @@ fun ProfileScreen(
                                             stringResource(
                                                 id = R.string.profile_club_settings_label,
                                                 formatArgs = *arrayOf(club.shortName ?: club.name)
-                                            ), icon = R.drawable.ic_club_settings
+                                            ), iconResId = R.drawable.ic_club_settings
                                         ) { viewModel.onClubSettingsClicked(club.id) }
                                     }
                                 }
 
                                 // Every user sees the edit and guardian entries, placed after any
                                 // club settings entries.
-                                ProfileSectionItem(stringResource(id = R.string.profile_edit_label), icon = R.drawable.ic_edit_24) { viewModel.onEditProfileClicked() }
-                                ProfileSectionItem(stringResource(id = R.string.profile_guardian_controls_label), icon = R.drawable.ic_profile_guardian) { viewModel.onGuardianControlsClicked() }
+                                ProfileSectionItem(stringResource(id = R.string.profile_edit_label), iconResId = R.drawable.ic_edit_24) { viewModel.onEditProfileClicked() }
+                                ProfileSectionItem(stringResource(id = R.string.profile_guardian_controls_label), iconResId = R.drawable.ic_profile_guardian) { viewModel.onGuardianControlsClicked() }
                             }
                         }
 
@@ -156,9 +156,9 @@ fun ProfileScreen(
                             Column {
                                 ProfileSectionLabel(stringResource(id = R.string.profile_information_label))
 
-                                ProfileSectionItem(stringResource(id = R.string.profile_support_label), icon = R.drawable.ic_support) { viewModel.onSupportClicked() }
-                                ProfileSectionItem(stringResource(id = R.string.profile_our_partners), icon = R.drawable.ic_star) { viewModel.onOurPartnersClicked() }
-                                ProfileSectionItem(stringResource(id = R.string.profile_about), icon = R.drawable.ic_info) { viewModel.onAboutClicked() }
+                                ProfileSectionItem(stringResource(id = R.string.profile_support_label), iconResId = R.drawable.ic_support) { viewModel.onSupportClicked() }
+                                ProfileSectionItem(stringResource(id = R.string.profile_our_partners), iconResId = R.drawable.ic_star) { viewModel.onOurPartnersClicked() }
+                                ProfileSectionItem(stringResource(id = R.string.profile_about), iconResId = R.drawable.ic_info) { viewModel.onAboutClicked() }
                                 // The arguments after the label are positional, so their order
                                 // must match ProfileSectionItem's parameter list.
                                 ProfileSectionItem(

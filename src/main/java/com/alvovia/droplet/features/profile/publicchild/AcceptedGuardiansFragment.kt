@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.observe
@@ -47,9 +47,9 @@ class AcceptedGuardiansFragment
         // rebuilt.
         viewModel.getAcceptedGuardians(args.childId)
 
-        observe(this, viewModel.guardians, ::setupGuardians)
-        observe(this, viewModel.loading, ::toggleLoading)
-        observeEvent(this, viewModel.message, ::showMessage)
+        observe(viewModel.guardians, ::setupGuardians)
+        observe(viewModel.loading, ::toggleLoading)
+        observeEvent(viewModel.message, ::showMessage)
     }
 
     private fun setupGuardians(guardians: List<LinkedGuardianDetails>) {

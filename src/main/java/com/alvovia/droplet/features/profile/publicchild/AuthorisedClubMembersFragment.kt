@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.observe
 import com.alvovia.droplet.core.extensions.observeEvent

@@ -13,7 +13,7 @@ class PublicChildProfileFragmentDirections private constructor() {
     private data class NavigateToChildGuardiansFragment(
         val childId: String
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.navigateToChildGuardiansFragment
         }
 
@@ -21,7 +21,7 @@ class PublicChildProfileFragmentDirections private constructor() {
          * The "childId" key must match the argument name declared on the destination, which reads
          * it back through its own fromBundle.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("childId", this.childId)
             return result
@@ -31,11 +31,11 @@ class PublicChildProfileFragmentDirections private constructor() {
     private data class NavigateToAuthorisedClubMembersFragment(
         val childId: String
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.navigateToAuthorisedClubMembersFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("childId", this.childId)
             return result

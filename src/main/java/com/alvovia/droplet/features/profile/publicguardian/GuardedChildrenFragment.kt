@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvovia.droplet.R
@@ -42,22 +42,22 @@ class GuardedChildrenFragment : Hilt_GuardedChildrenFragment(R.layout.fragment_g
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbarGuardedChildren).setup(
+        requireView().findViewById<Toolbar>(R.id.toolbarGuardedChildren)!!.setup(
                 activity as AppCompatActivity,
                 this
         )
     }
 
     private fun setupAdapter() {
-        requireView().findViewById<RecyclerView>(R.id.rvGuardedChildren).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rvGuardedChildren)!!.adapter = adapter
     }
 
     private fun setupObservers() {
         // This runs on every view creation, including a return from the back stack.
         viewModel.getGuardedChildren(args.guardianId)
-        observe(this, viewModel.guardedChildren, ::setupGuardedChildren)
-        observe(this, viewModel.loading, ::toggleLoading)
-        observeEvent(this, viewModel.message, ::showMessage)
+        observe(viewModel.guardedChildren, ::setupGuardedChildren)
+        observe(viewModel.loading, ::toggleLoading)
+        observeEvent(viewModel.message, ::showMessage)
     }
 
     private fun setupGuardedChildren(guardedChildren: List<GuardedChild>) {
@@ -66,7 +66,7 @@ class GuardedChildrenFragment : Hilt_GuardedChildrenFragment(R.layout.fragment_g
 
     private fun toggleLoading(isLoading: Boolean) {
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
-        requireView().findViewById<View>(R.id.progressBar).visibility = if(isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<View>(R.id.progressBar)!!.visibility = if(isLoading) View.VISIBLE else View.GONE
     }
 
     /**

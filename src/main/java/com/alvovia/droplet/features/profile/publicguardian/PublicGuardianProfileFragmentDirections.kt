@@ -10,9 +10,9 @@ class PublicGuardianProfileFragmentDirections private constructor() {
   private data class NavigateToGuardedChildrenFragment(
     val guardianId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToGuardedChildrenFragment
+    override val actionId: Int = R.id.navigateToGuardedChildrenFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val __result = Bundle()
       // Key name must match the one the destination reads; a mismatch surfaces there as a missing
       // argument.

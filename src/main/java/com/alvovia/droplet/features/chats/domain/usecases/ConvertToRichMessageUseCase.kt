@@ -70,13 +70,13 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
 
     private fun createTextMessage(message: Message, sender: ChatMember) =
         TextMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = sender.userAvatar,
-            userTags = sender.tags,
-            userLabels = sender.labels,
+            lastUpdate = message.lastUpdate,
+            avatarUrl = sender.userAvatar,
+            tags = sender.tags,
+            labels = sender.labels,
             message = message.message
         )
 
@@ -109,23 +109,23 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
         // Missing event fields fall back to empty text, 0 or false rather than failing. Counts are
         // list sizes, so a missing list counts 0 and repeated ids are each counted.
         return EventMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = sender.userAvatar,
-            userTags = sender.tags,
-            userLabels = sender.labels,
+            lastUpdate = message.lastUpdate,
+            avatarUrl = sender.userAvatar,
+            tags = sender.tags,
+            labels = sender.labels,
             eventId = message.eventId ?: "",
             eventName = message.eventName ?: "",
-            eventStartTimestamp = message.eventStartTimestamp ?: 0,
-            eventEndTimestamp = message.eventEndTimestamp ?: 0,
+            eventStartDate = message.eventStartTimestamp ?: 0,
+            eventEndDate = message.eventEndTimestamp ?: 0,
             attending = memberStatusBoolean,
-            cancelled = message.eventCancelled ?: false,
-            attendingCount = message.eventAttendanceList?.size ?: 0,
-            nonAttendingCount = message.eventNonAttendanceList?.size ?: 0,
-            eventStatus = memberStatus,
-            rescheduled = message.eventRescheduled ?: false
+            eventIsCanceled = message.eventCancelled ?: false,
+            attendingMembers = message.eventAttendanceList?.size ?: 0,
+            nonAttendingMembers = message.eventNonAttendanceList?.size ?: 0,
+            currentUserEventStatus = memberStatus,
+            eventRescheduled = message.eventRescheduled ?: false
         )
     }
 
@@ -134,14 +134,14 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
      */
     private fun createImageMessage(message: Message, sender: ChatMember) =
         ImageMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = sender.userAvatar,
-            userTags = sender.tags,
-            userLabels = sender.labels,
-            imageUrl = message.imageUrl!!
+            lastUpdate = message.lastUpdate,
+            avatarUrl = sender.userAvatar,
+            tags = sender.tags,
+            labels = sender.labels,
+            url = message.imageUrl!!
         )
 
     /**
@@ -149,44 +149,44 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
      */
     private fun createVideoMessage(message: Message, sender: ChatMember) =
         VideoMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = sender.userAvatar,
-            userTags = sender.tags,
-            userLabels = sender.labels,
-            videoUrl = message.videoUrl!!
+            lastUpdate = message.lastUpdate,
+            avatarUrl = sender.userAvatar,
+            tags = sender.tags,
+            labels = sender.labels,
+            url = message.videoUrl!!
         )
 
     private fun createEventChaserMessage(message: Message, sender: ChatMember) =
         EventChaserMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = sender.userAvatar,
-            userTags = sender.tags,
-            userLabels = sender.labels,
+            lastUpdate = message.lastUpdate,
+            avatarUrl = sender.userAvatar,
+            tags = sender.tags,
+            labels = sender.labels,
             eventId = message.eventId ?: "",
             eventName = message.eventName ?: "",
-            eventStartTimestamp = message.eventStartTimestamp ?: 0,
-            eventEndTimestamp = message.eventEndTimestamp ?: 0
+            eventStartDate = message.eventStartTimestamp ?: 0,
+            eventEndDate = message.eventEndTimestamp ?: 0
         )
 
     private fun createCancelEventMessage(message: Message, sender: ChatMember) =
         CancelledEventMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = sender.userAvatar,
-            userTags = sender.tags,
-            userLabels = sender.labels,
+            lastUpdate = message.lastUpdate,
+            avatarUrl = sender.userAvatar,
+            tags = sender.tags,
+            labels = sender.labels,
             eventId = message.eventId ?: "",
             eventName = message.eventName ?: "",
-            eventStartTimestamp = message.eventStartTimestamp ?: 0,
-            eventEndTimestamp = message.eventEndTimestamp ?: 0
+            eventStartDate = message.eventStartTimestamp ?: 0,
+            eventEndDate = message.eventEndTimestamp ?: 0
         )
 
     private suspend fun createGuardianRequestMessage(
@@ -205,14 +205,14 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
         ) {
             val sender = chatMembers.firstOrNull { it.userId == message.senderId }
             GuardianRequestRichMessage(
-                id = message.id,
+                messageId = message.id,
                 senderId = message.senderId,
                 senderName = message.senderName,
-                date = message.lastUpdate,
-                userAvatar = sender?.userAvatar,
+                lastUpdate = message.lastUpdate,
+                avatarUrl = sender?.userAvatar,
                 messageStatus = message.status,
-                guardianRequestStatus = message.guardianRequestStatus,
-                guardianRequestUserFullName = message.guardianFullName!!
+                guardianRequestStatus = guardianRequestStatus,
+                guardianFullName = message.guardianFullName!!
             )
         } else {
             null
@@ -225,15 +225,15 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
      */
     private fun createChildEngagementRequestMessage(message: Message) =
         ChildEngagementRequestRichMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = null,
+            lastUpdate = message.lastUpdate,
+            avatarUrl = null,
             messageStatus = message.status,
             clubName = message.clubName!!,
             clubId = message.clubId!!,
-            clubAvatarUrl = message.clubAvatar,
+            clubAvatar = message.clubAvatar,
             numberOfRequests = message.numberOfRequests!!,
             engagementRequestId = message.engagementRequestId!!,
             childUserId = message.childUserId!!,
@@ -246,11 +246,11 @@ class ConvertToRichMessageUseCase @Inject constructor() : UseCaseWithArgs<Conver
      */
     private fun createSystemMessage(message: Message) =
         SystemMessage(
-            id = message.id,
+            messageId = message.id,
             senderId = message.senderId,
             senderName = message.senderName,
-            date = message.lastUpdate,
-            userAvatar = null,
+            lastUpdate = message.lastUpdate,
+            avatarUrl = null,
             systemMessageTitle = message.systemMessageTitle,
             systemMessageBody = message.systemMessageBody
         )

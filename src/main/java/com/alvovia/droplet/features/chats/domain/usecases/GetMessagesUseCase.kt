@@ -29,16 +29,12 @@ class GetMessagesUseCase @Inject constructor(
             chatsRepository.getMessages(chatId, userId)
         ) { chat: Chat, messages: List<Message> ->
             // Keep only messages that convert successfully, newest first
-            messages.filter { message ->
-                convertToRichMessageUseCase
-                    .execute(ConvertToRichMessageUseCase.Args(message, chat))
-                    .isSuccess
-            }.sortedWith(
+            messages.sortedWith(
                 byCreatedAt.then(byEventStartTime)
-            ).map { message ->
+            ).mapNotNull { message ->
                 (convertToRichMessageUseCase
-                    .execute(ConvertToRichMessageUseCase.Args(message, chat)) as Result.Success<RichMessage>)
-                    .data
+                    .execute(ConvertToRichMessageUseCase.Args(message, chat)) as? Result.Success<RichMessage>)
+                    ?.data
             }
         }
     }

@@ -41,7 +41,7 @@ abstract class SendMediaMessageUseCase(
         Result.error(e)
     }
 
-    abstract fun getType(): String?
+    abstract fun getType(): String
 
     abstract fun getVideoUrl(): String?
 

@@ -30,7 +30,7 @@ class SendTextMessageUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val chatGateway: ChatGateway,
     private val messagesGateway: MessagesGateway
-) : UseCaseWithArgs() {
+) : UseCaseWithArgs<SendTextMessageUseCase.Args, Unit>() {
 
     data class Args(
         val chatId: String,
@@ -42,7 +42,8 @@ class SendTextMessageUseCase @Inject constructor(
             val currentUser = getCurrentUserUseCase.execute().first()
             // The chat is loaded before anything is written, so a failed lookup aborts without
             // sending a message.
-            val chat = chatGateway.getChat(args.chatId).toChat(currentUser)
+            val chat = requireNotNull(chatGateway.getChat(args.chatId)) { "No chat ${args.chatId}" }
+                .toChat(currentUser)
 
             messagesGateway.sendMessage(buildSendMessage(
                 currentUser = currentUser.data,

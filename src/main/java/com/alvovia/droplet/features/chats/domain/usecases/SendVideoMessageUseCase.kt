@@ -24,14 +24,15 @@ class SendVideoMessageUseCase @Inject constructor(
     fileGateway
 ) {
 
-    override val type: String
-        get() = "video"
+    override fun getType(): String = TYPE
 
     /**
      * This is set only by uploadMedia. Reading it before then throws.
      */
     override lateinit var imageUrl: String
-    override var videoUrl: String? = null
+    private var videoUrl: String? = null
+
+    override fun getVideoUrl(): String? = videoUrl
 
     @Throws(IOException::class)
     override suspend fun uploadMedia(currentUser: User, file: File, chatId: String, uri: URI) {
@@ -51,4 +52,7 @@ class SendVideoMessageUseCase @Inject constructor(
         videoUrl = uploaderGateway.getUrl(videoPathName)
     }
 
+    private companion object {
+        private const val TYPE = "video"
+    }
 }

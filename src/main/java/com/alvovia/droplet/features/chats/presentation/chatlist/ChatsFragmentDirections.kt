@@ -10,8 +10,8 @@ import com.alvovia.droplet.R
 
 class ChatsFragmentDirections private constructor() {
     private data class NavigateToChat(val chatId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.navigateToChat
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.navigateToChat
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the argument name declared on navigateToChat in the navigation
             // graph, or the chat screen will not find the id.

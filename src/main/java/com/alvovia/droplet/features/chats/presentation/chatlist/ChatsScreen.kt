@@ -6,14 +6,14 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 
 @Composable
 fun ChatsScreen(viewModel: ChatsViewModel) {
     MaterialTheme(
-            colors = dropletColors,
-            typography = dropletTypography
+            colors = DropletColors,
+            typography = DropletTypography
     ) {
         Scaffold(
             topBar = { ChatsTopBar(viewModel = viewModel) }

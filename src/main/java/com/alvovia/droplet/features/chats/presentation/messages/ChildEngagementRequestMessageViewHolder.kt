@@ -41,7 +41,7 @@ class ChildEngagementRequestMessageViewHolder(
             message.numberOfRequests,
             message.numberOfRequests
         ).also { members ->
-            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody).text =
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.text =
                 itemView.context.getString(
                     R.string.guardian_engagement_request_message_body,
                     message.senderName,
@@ -53,23 +53,23 @@ class ChildEngagementRequestMessageViewHolder(
             // These spans must run after the body text is assigned, and must get the same strings
             // that were passed to the format. Otherwise the bolded text will not line up with what
             // is shown.
-            setTypefaceSpan(containerView.findViewById(R.id.tvEngagementRequestMessageBody), members, typeface)
-            setTypefaceSpan(containerView.findViewById(R.id.tvEngagementRequestMessageBody), message.clubName, typeface)
-            setTypefaceSpan(containerView.findViewById(R.id.tvEngagementRequestMessageBody), message.childScreenName, typeface)
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.setTypefaceSpan(members, typeface)
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.setTypefaceSpan(message.clubName, typeface)
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.setTypefaceSpan(message.childScreenName, typeface)
 
             // The listener is replaced on every bind so a recycled holder reports the current
-            // message. numberOfMembers is filled from numberOfRequests.
-            containerView.findViewById<ConstraintLayout>(R.id.clEngagementRequest).setOnClickListener {
+            // message. The sender is the club admin who asked.
+            containerView.findViewById<ConstraintLayout>(R.id.clEngagementRequest)!!.setOnClickListener {
                 childEngagementClicked(
                     ChildEngagementRequestInfo(
-                        guardianFullName = message.senderName,
+                        clubAdminScreenName = message.senderName,
                         engagementRequestId = message.engagementRequestId,
                         clubName = message.clubName,
                         clubAvatar = message.clubAvatar,
                         childUserId = message.childUserId,
                         childScreenName = message.childScreenName,
                         childAvatarUrl = message.childAvatarUrl,
-                        numberOfMembers = message.numberOfRequests
+                        numberOfRequests = message.numberOfRequests
                     )
                 )
             }
@@ -77,7 +77,7 @@ class ChildEngagementRequestMessageViewHolder(
             // CenterCrop runs before RoundedCorners(24), so the corners are cut on the cropped
             // image. Only the club avatar shows ic_person_black while loading; the child avatar
             // has no placeholder.
-            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementClubAvatar))
+            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementClubAvatar)!!)
                 .load(message.clubAvatar)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.ic_person_black)
@@ -85,18 +85,18 @@ class ChildEngagementRequestMessageViewHolder(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(24))
                 )
-                .into(containerView.findViewById(R.id.ivEngagementClubAvatar))
+                .into(containerView.findViewById(R.id.ivEngagementClubAvatar)!!)
 
-            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementChildAvatar))
+            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementChildAvatar)!!)
                 .load(message.childAvatarUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(24))
                 )
-                .into(containerView.findViewById(R.id.ivEngagementChildAvatar))
+                .into(containerView.findViewById(R.id.ivEngagementChildAvatar)!!)
 
-            containerView.findViewById<TextView>(R.id.tvEngagementMessageDate).text =
+            containerView.findViewById<TextView>(R.id.tvEngagementMessageDate)!!.text =
                 message.lastUpdated
         }
 

@@ -59,7 +59,7 @@ class InGroupCancelledEventViewHolder(
     private fun showTag(message: UiMessage.InCancelledEventMessage) {
         // Each tag overwrites the icon and label, so the last CHILD or GUARDIAN tag wins. With no
         // tags nothing here runs, and a recycled view keeps its previous icon and label.
-        toChatMemberTags(message.tags).forEach { tag ->
+        message.tags.toChatMemberTags().forEach { tag ->
             when (tag) {
                 Tag.CHILD -> {
                     tvSenderFirstName.setCompoundDrawablesWithIntrinsicBounds(

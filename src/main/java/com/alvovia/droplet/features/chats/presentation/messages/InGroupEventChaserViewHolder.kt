@@ -55,7 +55,7 @@ class InGroupEventChaserViewHolder(
     private fun showTag(message: UiMessage.InEventChaserMessage) {
         // Later tags overwrite earlier ones, so the last CHILD or GUARDIAN tag decides the icon.
         // An empty tag list leaves a recycled view's icon and label as they were.
-        toChatMemberTags(message.tags).forEach { tag ->
+        message.tags.toChatMemberTags().forEach { tag ->
             when (tag) {
                 Tag.CHILD -> {
                     tvSenderFirstName.setCompoundDrawablesWithIntrinsicBounds(

@@ -53,7 +53,7 @@ class InPrivateEventViewHolder(
         // because a recycled view may still hold another state.
         if (message.eventIsCanceled) {
             handleCancelledEvent(message)
-        } else if (message.isPastEvent()) {
+        } else if (message.isPastEvent) {
             handlePastEvent(message)
         } else {
             handleFutureEvent(message)

@@ -2,6 +2,7 @@ package com.alvovia.droplet.features.chats.presentation.messages
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
@@ -20,12 +21,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -53,6 +54,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import timber.log.Timber
 
 @ExperimentalPagingApi
 @AndroidEntryPoint
@@ -89,7 +91,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
     @ExperimentalPagingApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Toolbar>(R.id.toolbar)
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!
             .setup(activity as AppCompatActivity, this, false)
         setObservers()
         setOnClickListeners()
@@ -102,20 +104,26 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                     // Opening the keyboard shrinks the visible area, so the list is moved back to
                     // position 0 to keep the newest messages in view.
                     if (isOpen) {
-                        requireView().findViewById<RecyclerView>(R.id.rvMessages)
+                        requireView().findViewById<RecyclerView>(R.id.rvMessages)!!
                             .smoothScrollToPosition(0)
                     }
                 }
             }
         )
-        requireView().findViewById<RecyclerView>(R.id.rvMessages)
+        requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.apply {
+            // Newest message at position 0, drawn at the bottom: the scroll-to-0 calls and the
+            // at-the-bottom check below rely on it. Kept when the layout names its own manager.
+            if (layoutManager == null) {
+                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
+            }
+        }
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // canScrollVertically(1) is false when the list cannot scroll further down.
                     // That counts as being at the bottom, where position 0 sits, as the
                     // scroll-to-0 calls assume.
-                    val layoutManager = requireView().findViewById<RecyclerView>(R.id.rvMessages).canScrollVertically(1)
+                    val layoutManager = requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.canScrollVertically(1)
                     atTheBottom = !layoutManager
                 }
             })
@@ -126,11 +134,11 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
     private fun setAdapter(type: ChatType) {
         messageAdapter = MessageAdapter(
             chatType = type,
-            onEventSelected = { eventId -> startEventDetails(eventId) },
-            onEventAttendClicked = { eventId, attend -> viewModel.onAttend(eventId, attend) },
-            onMessageImageClicked = { url -> startGalleryFragment(url) },
-            onMessageVideoClicked = { url -> startVideoFragment(url) },
-            onMessageGuardianRequestConfirmed = { guardianId, guardianFullname, messageId, accept ->
+            eventClicked = { eventId -> startEventDetails(eventId) },
+            eventReply = { eventId, attend -> viewModel.onAttend(eventId, attend) },
+            imageClicked = { url -> startGalleryFragment(url) },
+            videoClicked = { url -> startVideoFragment(url) },
+            onGuardianRequestReplied = { guardianId, guardianFullname, messageId, accept ->
                 if (accept) {
                     // Accepting and rejecting each ask for confirmation first. Only the positive
                     // button reaches the view model; the negative one just dismisses.
@@ -139,21 +147,19 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                     shownGuardianRejectionAlertDialog(guardianId, guardianFullname, messageId)
                 }
             },
-            onMessageConfirmationRequestInfoClicked = { guardianFullname ->
+            onGuardianRequestReadMoreClicked = { guardianFullname ->
                 navigateToAboutGuardiansFragment(guardianFullname)
             },
-            onMessageEngagementAccepted = { childEngagementRequestInfo ->
+            childEngagementClicked = { childEngagementRequestInfo ->
                 navigateToChildEngagementPermissionRequest(
                     childEngagementRequestInfo
                 )
             }
         )
-            .apply {
-                withLoadStateFooter(
-                    MessagesLoadStateAdapter()
-                )
-            }
-        requireView().findViewById<RecyclerView>(R.id.rvMessages).adapter = messageAdapter
+        // The footer shows a spinner while a page loads. withLoadStateFooter returns the
+        // concatenation of the two adapters, which is what the list must show.
+        requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.adapter =
+            messageAdapter!!.withLoadStateFooter(MessagesLoadStateAdapter())
     }
 
     private fun setChatAndMessages(chatAndMessages: Pair<Chat, List<UiMessage>>) {
@@ -170,12 +176,12 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             // The first list jumps to position 0 without animation and clears the unread counter.
             // Later lists only do this under the condition below.
             if (isFirstTime) {
-                requireView().findViewById<RecyclerView>(R.id.rvMessages).scrollToPosition(0)
+                requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.scrollToPosition(0)
                 viewModel.clearUnreadMessagesCounter(args.chatId)
                 isFirstTime = false
             } else if (keyboardOpen || atTheBottom) {
                 viewModel.clearUnreadMessagesCounter(args.chatId)
-                requireView().findViewById<RecyclerView>(R.id.rvMessages)
+                requireView().findViewById<RecyclerView>(R.id.rvMessages)!!
                     .smoothScrollToPosition(0)
             }
         }
@@ -183,37 +189,37 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
 
     private fun setObservers() {
         val chatId = args.chatId
-        observe(this, viewModel.chatAndMessages, ::setChatAndMessages)
-        observe(this, viewModel.loading, ::toggleLoading)
-        observe(this, viewModel.showToolbar, ::showBottomBar)
-        observe(this, viewModel.message, ::showMessage)
+        observe(viewModel.chatAndMessages, ::setChatAndMessages)
+        observe(viewModel.loading, ::toggleLoading)
+        observe(viewModel.showToolbar, ::showBottomBar)
+        observe(viewModel.message, ::showMessage)
         // The adapter depends on the chat type, so it is built only when the chat arrives.
         // Submissions made before then are skipped by the safe call on messageAdapter.
-        observe(this, viewModel.chat, ::setAdapter)
-        observeEvent(this, viewModel.navigation, ::onNavigate)
+        observe(viewModel.chat, ::setAdapter)
+        viewLifecycleOwner.observeEvent(viewModel.navigation, ::onNavigate)
         // Loading starts only after every observer above is registered.
         viewModel.getChatInfoAndMessages(chatId)
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach)!!.setOnClickListener {
             startMessageOptions(MessageOptions.MEDIA)
         }
-        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning)!!.setOnClickListener {
             startMessageOptions(MessageOptions.PLANNING)
         }
         // Send starts disabled and is enabled only once the text is non-blank.
-        requireView().findViewById<AppCompatImageButton>(R.id.ivSend).isEnabled = false
-        requireView().findViewById<AppCompatImageButton>(R.id.ivSend).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.isEnabled = false
+        requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.setOnClickListener {
             viewModel.sendMessage(
                 args.chatId,
-                requireView().findViewById<EditText>(R.id.etMessage).text.toString()
+                requireView().findViewById<EditText>(R.id.etMessage)!!.text.toString()
             )
             // Clearing the text fires onTextChanged with empty text, which disables send again.
-            requireView().findViewById<EditText>(R.id.etMessage).text.clear()
+            requireView().findViewById<EditText>(R.id.etMessage)!!.text.clear()
             scaleMenu(false)
         }
-        requireView().findViewById<TextView>(R.id.etMessage).addTextChangedListener(object :
+        requireView().findViewById<TextView>(R.id.etMessage)!!.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
@@ -221,21 +227,21 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                 // Whitespace-only text counts as empty. scaleMenu(false) brings back the attach
                 // and planning buttons; scaleMenu(true) hides them and shows the send line.
                 if (s == null || s.isBlank()) {
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend).isEnabled =
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.isEnabled =
                         false
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!
                         .setImageResource(R.drawable.ic_send_disabled)
                     scaleMenu(false)
                 } else {
                     scaleMenu(true)
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend).isEnabled =
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.isEnabled =
                         true
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!
                         .setImageResource(R.drawable.ic_send_enabled)
                 }
             }
         })
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar).setOnClickListener {
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.setOnClickListener {
             viewModel.onChatInfoClicked()
         }
     }
@@ -244,13 +250,13 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
      * hide refers to the attach menu. sendLine is always in the opposite state to attachLine.
      */
     private fun scaleMenu(hide: Boolean) {
-        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach).visibility =
+        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach)!!.visibility =
             if (hide) GONE else VISIBLE
-        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning).visibility =
+        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning)!!.visibility =
             if (hide) GONE else VISIBLE
-        requireView().findViewById<View>(R.id.attachLine).visibility =
+        requireView().findViewById<View>(R.id.attachLine)!!.visibility =
             if (hide) GONE else VISIBLE
-        requireView().findViewById<View>(R.id.sendLine).visibility = if (hide) VISIBLE else GONE
+        requireView().findViewById<View>(R.id.sendLine)!!.visibility = if (hide) VISIBLE else GONE
     }
 
     fun setMessageTypeDialogListener() {
@@ -259,24 +265,25 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
         val navBackStackEntry = findNavController().currentBackStackEntry!!
 
         val savedStateHandle = navBackStackEntry.savedStateHandle
-        // MessageOptionsFragment passes its result back through this entry's saved state. valueOf
-        // throws if the stored string is not a MessageOptionType name.
-        observeEvent(
-            viewLifecycleOwner,
-            savedStateHandle.getLiveData<String>(MessageOptionsFragment.EXTRA_ARG_SELECTED_MESSAGE_OPTION_RESULT)
-                .map { MessageOptionType.valueOf(it) }
-        ) { messageOptionType ->
-            savedStateHandle.remove<String>(MessageOptionsFragment.EXTRA_ARG_SELECTED_MESSAGE_OPTION_RESULT)
-            // The result is removed before it is acted on. Otherwise re-observing the same saved
-            // state, for example after the view is recreated, would run the option again.
-            navigateByMessageOptionType(messageOptionType)
-        }
+        // MessageOptionsFragment (a dialog destination above this entry, so this view stays alive
+        // while it shows) passes its result back through this entry's saved state. valueOf throws
+        // if the stored string is not a MessageOptionType name.
+        savedStateHandle.getLiveData<String?>(MessageOptionsFragment.EXTRA_ARG_SELECTED_MESSAGE_OPTION_RESULT)
+            .observe(viewLifecycleOwner) { selected ->
+                if (selected == null) return@observe
+                // The result is consumed before it is acted on, so re-observing the same saved
+                // state (after the view is recreated, say) does not run the option again. It is
+                // set to null rather than removed: removing the key would detach this live data,
+                // and the next option picked from the sheet would never reach this observer.
+                savedStateHandle[MessageOptionsFragment.EXTRA_ARG_SELECTED_MESSAGE_OPTION_RESULT] = null
+                navigateByMessageOptionType(MessageOptionType.valueOf(selected))
+            }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun setChatDetails(chat: Chat) {
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
-            .findViewById<TextView>(R.id.tvToolbarTitle).text =
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+            .findViewById<TextView>(R.id.tvToolbarTitle)!!.text =
             chat.chatName
         // The icon comes from the first member whose id differs from the current member's. If
         // there is no such member, or it has no tags, no icon is set. With several tags, each
@@ -289,7 +296,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                 ?.map { tag ->
                     when (tag) {
                         Tag.GUARDIAN -> {
-                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)
+                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)!!
                                 .setCompoundDrawablesWithIntrinsicBounds(
                                     null,
                                     null,
@@ -302,7 +309,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                                 )
                         }
                         Tag.CHILD -> {
-                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)
+                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)!!
                                 .setCompoundDrawablesWithIntrinsicBounds(
                                     null,
                                     null,
@@ -324,8 +331,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
         }
         // This when is used as an expression, so it must cover every ChatType. Group types show
         // the member count; all others show the last-seen text.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
-            .findViewById<TextView>(R.id.tvToolbarSubtitle).text = when (chat.type) {
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+            .findViewById<TextView>(R.id.tvToolbarSubtitle)!!.text = when (chat.type) {
             ChatType.GROUP -> getString(R.string.group_chat_info_members_size, chat.members.size)
             ChatType.PRIVATE -> getString(R.string.chat_last_seen)
             ChatType.CLUB_GROUP -> getString(
@@ -347,8 +354,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             chat.type != ChatType.CLUB_GROUP &&
             chat.type != ChatType.OFFICIAL_CLUB_GROUP
         ) {
-            requireView().findViewById<MaterialToolbar>(R.id.toolbar)
-                .findViewById<ImageView>(R.id.ivInfo).visibility = GONE
+            requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+                .findViewById<ImageView>(R.id.ivInfo)!!.visibility = GONE
         }
         // The placeholder shows until the avatar has loaded, and the image is cropped to a circle.
         Glide.with(requireContext())
@@ -356,8 +363,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             .placeholder(R.drawable.ic_group_with_background)
             .apply(RequestOptions().circleCrop())
             .into(
-                requireView().findViewById<MaterialToolbar>(R.id.toolbar)
-                    .findViewById<ImageView>(R.id.avatar_group)
+                requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+                    .findViewById<ImageView>(R.id.avatar_group)!!
             )
     }
 
@@ -384,20 +391,17 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
 
     private fun startCaptureImageIntent() {
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        // The view model creates the file and keeps its Uri, because the camera writes to
+        // EXTRA_OUTPUT and returns no usable data. The ViewModel survives recreation of the
+        // fragment while the camera is open. If no file was created, nothing is launched.
+        viewModel.createImageFile()
 
-        // Ensure that there's a camera activity to handle the intent
-        captureIntent.resolveActivity(requireActivity().packageManager)?.also {
-            // The view model creates the file and keeps its Uri, because the camera writes to
-            // EXTRA_OUTPUT and returns no usable data. The ViewModel survives recreation of the
-            // fragment while the camera is open. If no file was created, nothing is launched.
-            viewModel.createImageFile()
-
-            viewModel.capturedImageFile?.let { file ->
-                val imageUri = requireContext().getImageUri(file)
-                viewModel.capturedImageUri = imageUri
-                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-                startActivityForResult(captureIntent, REQUEST_IMAGE_CAPTURE)
-            }
+        viewModel.capturedImageFile?.let { file ->
+            val imageUri = requireContext().getImageUri(file)
+            viewModel.capturedImageUri = imageUri
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+            captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            startCameraForResult(captureIntent, REQUEST_IMAGE_CAPTURE)
         }
     }
 
@@ -410,20 +414,30 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
     }
 
     private fun startCaptureVideoIntent() {
-        val captureIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+        startCameraForResult(Intent(MediaStore.ACTION_VIDEO_CAPTURE), REQUEST_VIDEO_CAPTURE)
+    }
 
-        // Ensure that there's a camera activity to handle the intent
-        captureIntent.resolveActivity(requireActivity().packageManager)?.also {
-            startActivityForResult(captureIntent, REQUEST_VIDEO_CAPTURE)
+    /**
+     * Starts the camera app, if there is one. The intent is started rather than first checked with
+     * resolveActivity: from Android 11 on, resolveActivity finds no camera app unless the manifest
+     * declares the capture actions under <queries>, so the check would turn the camera options
+     * into no-ops.
+     */
+    private fun startCameraForResult(captureIntent: Intent, requestCode: Int) {
+        try {
+            startActivityForResult(captureIntent, requestCode)
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e)
+            showMessage(R.string.chat_error_send_message)
         }
     }
 
     private fun toggleLoading(enabled: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar).visibility = if (enabled) VISIBLE else GONE
+        requireView().findViewById<View>(R.id.progressBar)!!.visibility = if (enabled) VISIBLE else GONE
     }
 
     private fun showBottomBar(shouldShow: Boolean) {
-        requireView().findViewById<View>(R.id.bottomToolbar).visibility = if (shouldShow) VISIBLE else GONE
+        requireView().findViewById<View>(R.id.bottomToolbar)!!.visibility = if (shouldShow) VISIBLE else GONE
     }
 
     private fun showMessage(@StringRes messageId: Int) {

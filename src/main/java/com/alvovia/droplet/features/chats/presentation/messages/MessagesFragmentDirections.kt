@@ -20,9 +20,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToEventFragment(
     val eventId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToEventFragment
+    override val actionId: Int get() = R.id.navigateToEventFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle key must match the argument name the destination reads. A renamed key arrives
       // there as missing.
@@ -34,9 +34,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToGalleryFragment(
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToGalleryFragment
+    override val actionId: Int get() = R.id.navigateToGalleryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The gallery and video directions both use the key "url", so one value type serves both
       // destinations.
@@ -48,9 +48,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToMessageOptionsFragment(
     val optionType: MessageOptions
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToMessageOptionsFragment
+    override val actionId: Int get() = R.id.navigateToMessageOptionsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the declared class, not the runtime value. So Parcelable wins when a type
       // is both, and every instance takes the same branch.
@@ -71,9 +71,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToCreateEventFragment(
     val chatId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToCreateEventFragment
+    override val actionId: Int get() = R.id.navigateToCreateEventFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("chatId", this.chatId)
       return result
@@ -83,9 +83,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToVideoFragment(
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToVideoFragment
+    override val actionId: Int get() = R.id.navigateToVideoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result
@@ -95,9 +95,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToPrivateChatInfoFragment(
     val chatId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToPrivateChatInfoFragment
+    override val actionId: Int get() = R.id.navigateToPrivateChatInfoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("chatId", this.chatId)
       return result
@@ -107,9 +107,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToGroupChatInfoFragment(
     val chatId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToGroupChatInfoFragment
+    override val actionId: Int get() = R.id.navigateToGroupChatInfoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("chatId", this.chatId)
       return result
@@ -119,9 +119,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToAboutGuardiansFragment(
     val guardianFullName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToAboutGuardiansFragment
+    override val actionId: Int get() = R.id.navigateToAboutGuardiansFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("guardianFullName", this.guardianFullName)
       return result
@@ -131,9 +131,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToChildEngagementPermissionRequestFragment(
     val childEngagementRequestInfo: ChildEngagementRequestInfo
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToChildEngagementPermissionRequestFragment
+    override val actionId: Int get() = R.id.navigateToChildEngagementPermissionRequestFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable, as for optionType. The receiving side must read
       // the value back the same way it was written here.
@@ -154,9 +154,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToPublicChildProfileFragment(
     val childId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToPublicChildProfileFragment
+    override val actionId: Int get() = R.id.navigateToPublicChildProfileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("childId", this.childId)
       return result
@@ -166,9 +166,9 @@ class MessagesFragmentDirections private constructor() {
   private data class NavigateToPublicGuardianProfileFragment(
     val guardianId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToPublicGuardianProfileFragment
+    override val actionId: Int get() = R.id.navigateToPublicGuardianProfileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("guardianId", this.guardianId)
       return result

@@ -84,6 +84,10 @@ class MessagesViewModel(
     var capturedImageFile: File? = null
 
     fun getChatInfoAndMessages(chatId: String) {
+        // The fragment asks again each time its view is recreated (back from the gallery, the
+        // video or another screen). The collectors started the first time are still running and
+        // the live data still hold their last values, so a second set would only duplicate them.
+        if (this.chatId == chatId) return
         this.chatId = chatId
 
         viewModelScope.launch {

@@ -41,7 +41,7 @@ class OutEventMessageViewHolder(
         // future events get reply click handlers.
         if (message.eventIsCanceled)
             handleCancelledEvent(message)
-        else if (message.isPastEvent()) {
+        else if (message.isPastEvent) {
             handlePastEvent(message)
         } else {
             handleFutureEvent(message)

@@ -3,9 +3,9 @@ package com.alvovia.droplet.features.chats.presentation.messages
 import com.alvovia.droplet.domain.chat.MessageStatus
 import com.alvovia.droplet.domain.event.EventMemberStatus
 import com.alvovia.droplet.domain.guardian.GuardianRequestStatus
-import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochSecond
-import com.alvovia.droplet.core.extensions.getHourAndMinutes
-import com.alvovia.droplet.core.extensions.getTimeAmPmFormat
+import com.alvovia.droplet.core.extensions.dayAndDateOfEpochSecond
+import com.alvovia.droplet.core.extensions.hourAndMinutes
+import com.alvovia.droplet.core.extensions.timeAmPmFormat
 import com.alvovia.droplet.core.extensions.isBeforeNow
 import com.alvovia.droplet.features.chats.domain.entities.CancelledEventMessage
 import com.alvovia.droplet.features.chats.domain.entities.ChildEngagementRequestRichMessage
@@ -318,7 +318,7 @@ private fun TextMessage.toOutMessage() = UiMessage.OutMessage(
     messageId,
     senderId,
     message,
-    lastUpdate.getTimeAmPmFormat()
+    lastUpdate.timeAmPmFormat
 )
 
 private fun TextMessage.toInMessage() = UiMessage.InMessage(
@@ -327,7 +327,7 @@ private fun TextMessage.toInMessage() = UiMessage.InMessage(
     senderName,
     message,
     avatarUrl,
-    lastUpdate.getTimeAmPmFormat(),
+    lastUpdate.timeAmPmFormat,
     tags,
     labels
 )
@@ -343,8 +343,8 @@ private fun EventMessage.toOutEvent() = UiMessage.OutEventMessage(
     senderId,
     eventId,
     returnEventNameIfRescheduled(eventRescheduled, eventName),
-    eventStartDate.getDayAndDateOfEpochSecond(),
-    "${eventStartDate.getHourAndMinutes()} - ${eventEndDate.getHourAndMinutes()}",
+    eventStartDate.dayAndDateOfEpochSecond,
+    "${eventStartDate.hourAndMinutes} - ${eventEndDate.hourAndMinutes}",
     eventStartDate.isBeforeNow(),
     attending,
     eventIsCanceled,
@@ -352,7 +352,7 @@ private fun EventMessage.toOutEvent() = UiMessage.OutEventMessage(
     nonAttendingMembers,
     currentUserEventStatus ?: EventMemberStatus.UNKNOWN,
     eventRescheduled,
-    lastUpdate.getTimeAmPmFormat()
+    lastUpdate.timeAmPmFormat
 )
 
 private fun EventMessage.toInEvent() = UiMessage.InEventMessage(
@@ -362,8 +362,8 @@ private fun EventMessage.toInEvent() = UiMessage.InEventMessage(
     avatarUrl,
     eventId,
     returnEventNameIfRescheduled(eventRescheduled, eventName),
-    eventStartDate.getDayAndDateOfEpochSecond(),
-    "${eventStartDate.getHourAndMinutes()} ~ ${eventEndDate.getHourAndMinutes()}",
+    eventStartDate.dayAndDateOfEpochSecond,
+    "${eventStartDate.hourAndMinutes} ~ ${eventEndDate.hourAndMinutes}",
     eventStartDate.isBeforeNow(),
     attending,
     eventIsCanceled,
@@ -371,7 +371,7 @@ private fun EventMessage.toInEvent() = UiMessage.InEventMessage(
     nonAttendingMembers,
     currentUserEventStatus ?: EventMemberStatus.UNKNOWN,
     eventRescheduled,
-    lastUpdate.getTimeAmPmFormat(),
+    lastUpdate.timeAmPmFormat,
     tags,
     labels
 )
@@ -388,7 +388,7 @@ private fun ImageMessage.toOutImageMessage() = UiMessage.OutImageMessage(
     messageId,
     senderId,
     url,
-    lastUpdate.getTimeAmPmFormat()
+    lastUpdate.timeAmPmFormat
 )
 
 private fun ImageMessage.toInImageMessage() = UiMessage.InImageMessage(
@@ -397,7 +397,7 @@ private fun ImageMessage.toInImageMessage() = UiMessage.InImageMessage(
     senderName,
     avatarUrl,
     url,
-    lastUpdate.getTimeAmPmFormat(),
+    lastUpdate.timeAmPmFormat,
     tags,
     labels
 )
@@ -406,7 +406,7 @@ private fun VideoMessage.toOutVideoMessage() = UiMessage.OutVideoMessage(
     messageId,
     senderId,
     url,
-    lastUpdate.getTimeAmPmFormat()
+    lastUpdate.timeAmPmFormat
 )
 
 private fun VideoMessage.toInVideoMessage() = UiMessage.InVideoMessage(
@@ -415,7 +415,7 @@ private fun VideoMessage.toInVideoMessage() = UiMessage.InVideoMessage(
     senderName,
     avatarUrl,
     url,
-    lastUpdate.getTimeAmPmFormat(),
+    lastUpdate.timeAmPmFormat,
     tags,
     labels
 )
@@ -429,9 +429,9 @@ private fun EventChaserMessage.toOutEventChaserMessage() = UiMessage.OutEventCha
     senderId,
     eventId,
     eventName,
-    eventStartDate.getDayAndDateOfEpochSecond(),
-    "${eventStartDate.getHourAndMinutes()} - ${eventEndDate.getHourAndMinutes()}",
-    lastUpdate.getTimeAmPmFormat()
+    eventStartDate.dayAndDateOfEpochSecond,
+    "${eventStartDate.hourAndMinutes} - ${eventEndDate.hourAndMinutes}",
+    lastUpdate.timeAmPmFormat
 )
 
 private fun EventChaserMessage.toInEventChaserMessage() = UiMessage.InEventChaserMessage(
@@ -441,9 +441,9 @@ private fun EventChaserMessage.toInEventChaserMessage() = UiMessage.InEventChase
     avatarUrl,
     eventId,
     eventName,
-    eventStartDate.getDayAndDateOfEpochSecond(),
-    "${eventStartDate.getHourAndMinutes()} ~ ${eventEndDate.getHourAndMinutes()}",
-    lastUpdate.getTimeAmPmFormat(),
+    eventStartDate.dayAndDateOfEpochSecond,
+    "${eventStartDate.hourAndMinutes} ~ ${eventEndDate.hourAndMinutes}",
+    lastUpdate.timeAmPmFormat,
     tags,
     labels
 )
@@ -454,9 +454,9 @@ private fun CancelledEventMessage.toOutCancelledEventMessage() =
         senderId,
         eventId,
         eventName,
-        eventStartDate.getDayAndDateOfEpochSecond(),
-        "${eventStartDate.getHourAndMinutes()} - ${eventEndDate.getHourAndMinutes()}",
-        lastUpdate.getTimeAmPmFormat()
+        eventStartDate.dayAndDateOfEpochSecond,
+        "${eventStartDate.hourAndMinutes} - ${eventEndDate.hourAndMinutes}",
+        lastUpdate.timeAmPmFormat
     )
 
 private fun CancelledEventMessage.toInCancelledEventMessage() = UiMessage.InCancelledEventMessage(
@@ -466,42 +466,42 @@ private fun CancelledEventMessage.toInCancelledEventMessage() = UiMessage.InCanc
     avatarUrl,
     eventId,
     eventName,
-    eventStartDate.getDayAndDateOfEpochSecond(),
-    "${eventStartDate.getHourAndMinutes()} ~ ${eventEndDate.getHourAndMinutes()}",
-    lastUpdate.getTimeAmPmFormat(),
+    eventStartDate.dayAndDateOfEpochSecond,
+    "${eventStartDate.hourAndMinutes} ~ ${eventEndDate.hourAndMinutes}",
+    lastUpdate.timeAmPmFormat,
     tags,
     labels
 )
 
 private fun GuardianRequestRichMessage.toGuardianRequestMessage() =
     UiMessage.GuardianRequestMessage(
-        messageId = messageId,
-        fromId = senderId,
-        lastUpdate = lastUpdate.getTimeAmPmFormat(),
+        id = messageId,
+        senderId = senderId,
+        lastUpdated = lastUpdate.timeAmPmFormat,
         messageStatus = messageStatus,
         guardianRequestStatus = guardianRequestStatus,
         guardianFullName = guardianFullName
     )
 
 private fun SystemMessage.toUiSystemMessage() = UiMessage.SystemMessage(
-    messageId = messageId,
-    fromId = senderId,
-    lastUpdate = lastUpdate.getTimeAmPmFormat(),
+    id = messageId,
+    senderId = senderId,
+    lastUpdated = lastUpdate.timeAmPmFormat,
     systemMessageTitle = systemMessageTitle,
     systemMessageBody = systemMessageBody
 )
 
 private fun ChildEngagementRequestRichMessage.toChildEngagementRequestMessage() =
     UiMessage.ChildEngagementRequestMessage(
-        messageId = messageId,
-        fromId = senderId,
-        fromName = senderName,
+        id = messageId,
+        senderId = senderId,
+        senderName = senderName,
         messageStatus = messageStatus,
-        lastUpdate = lastUpdate.getTimeAmPmFormat(),
+        lastUpdated = lastUpdate.timeAmPmFormat,
         engagementRequestId = engagementRequestId,
         clubId = clubId,
         clubName = clubName,
-        clubAvatarUrl = clubAvatar,
+        clubAvatar = clubAvatar,
         numberOfRequests = numberOfRequests,
         childUserId = childUserId,
         childScreenName = childScreenName,

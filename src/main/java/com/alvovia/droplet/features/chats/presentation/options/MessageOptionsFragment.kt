@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.observe
@@ -53,7 +54,10 @@ class MessageOptionsFragment : Hilt_MessageOptionsFragment() {
         adapter = MessageOptionsAdapter(::optionClicked)
         // view is non-null only once onCreateView has returned. Calling this before onViewCreated
         // would throw.
-        view!!.findViewById<RecyclerView>(R.id.rvOptions).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.rvOptions)!!.apply {
+            if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@MessageOptionsFragment.adapter
+        }
     }
 
     /**
@@ -74,7 +78,7 @@ class MessageOptionsFragment : Hilt_MessageOptionsFragment() {
     }
 
     private fun observeViewModel() {
-        observe(this, viewModel.options) {
+        observe(viewModel.options) {
             adapter.submitList(it)
         }
     }

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.isValidEmail
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingErrorMessage
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTitle
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTopBar
@@ -37,8 +37,8 @@ fun AddClubDetailsScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val scrollState = rememberScrollState()
     MaterialTheme(
-        colors = dropletColors,
-        typography = dropletTypography
+        colors = DropletColors,
+        typography = DropletTypography
     ) {
         Scaffold {
             Box(
@@ -51,12 +51,12 @@ fun AddClubDetailsScreen(
                     Box(modifier = Modifier.height(56.dp))
                     Box(modifier = Modifier.height(48.dp))
                     ClubOnboardingTitle(
-                        title = stringResource(R.string.add_club_names_title_label)
+                        text = stringResource(R.string.add_club_names_title_label)
                     )
                     Box(modifier = Modifier.height(48.dp))
                     // The name of the club.
                     AddClubNamesTextField(
-                        text = viewModel.clubFullName,
+                        value = viewModel.clubFullName,
                         onValueChange = { text ->
                             viewModel.clubFullName = text
                             viewModel.validFullName = text.count() >= 2
@@ -66,7 +66,7 @@ fun AddClubDetailsScreen(
                     )
                     // The short name of the club.
                     AddClubNamesTextField(
-                        text = viewModel.clubShortName,
+                        value = viewModel.clubShortName,
                         onValueChange = { text ->
                             viewModel.clubShortName = text
                             viewModel.validShortName = text.count() >= 2
@@ -76,7 +76,7 @@ fun AddClubDetailsScreen(
                     )
                     // Other names of the club.
                     AddClubNamesTextField(
-                        text = viewModel.clubOtherNames,
+                        value = viewModel.clubOtherNames,
                         onValueChange = { text ->
                             viewModel.clubOtherNames = text
                             // Other names may be left empty, but a single character is invalid
@@ -87,7 +87,7 @@ fun AddClubDetailsScreen(
                     )
                     // Enter the personal email address of the user.
                     AddClubNamesTextField(
-                        text = viewModel.personalEmail,
+                        value = viewModel.personalEmail,
                         onValueChange = { text ->
                             viewModel.personalEmail = text
                             viewModel.validPersonalEmail = text.isValidEmail()
@@ -104,7 +104,7 @@ fun AddClubDetailsScreen(
                         ).any { it == false } || (viewModel.validPersonalEmail == false)
                     ) {
                         ClubOnboardingErrorMessage(
-                            error = stringResource(
+                            message = stringResource(
                                 if (listOf(
                                         viewModel.validFullName,
                                         viewModel.validShortName,
@@ -119,7 +119,7 @@ fun AddClubDetailsScreen(
                     // show.
                     viewModel.createClubErrorMessage?.let { resId ->
                         ClubOnboardingErrorMessage(
-                            error = stringResource(resId)
+                            message = stringResource(resId)
                         )
                     }
                     // Some space at the bottom
@@ -139,18 +139,18 @@ fun AddClubDetailsScreen(
             }
             // Placed last in the Scaffold body so it draws over the scrolling content.
             ClubOnboardingTopBar(
-                title = stringResource(R.string.add_club_names_topbar_title),
+                titleText = stringResource(R.string.add_club_names_topbar_title),
                 isLoading = viewModel.isLoading,
-                isDone = viewModel.clubFullName.count() >= 2
+                doneButtonEnabled = viewModel.clubFullName.count() >= 2
                         && viewModel.clubShortName.count() >= 2
                         && (viewModel.clubOtherNames.count() != 1)
                         && viewModel.personalEmail.isValidEmail(),
-                onDone = {
-                    keyboardController?.hideSoftwareKeyboard()
+                onDoneButtonClick = {
+                    keyboardController?.hide()
                     viewModel.doneClubDetails()
                     navController.navigateToAddMembershipManager()
                 },
-                onUp = { navController.navigateUp() }
+                onUpButtonClick = { navController.navigateUp() }
             )
         }
     }

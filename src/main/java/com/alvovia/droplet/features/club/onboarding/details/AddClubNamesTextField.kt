@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Stateless field: the caller owns the text and the isError flag, and edits come back only through
@@ -41,7 +41,7 @@ fun AddClubNamesTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = poppins,
+        fontFamily = Poppins,
         lineHeight = 22.sp,
     )
 
@@ -56,7 +56,7 @@ fun AddClubNamesTextField(
 
     // Done only hides the keyboard; it does not submit or validate the text.
     val actions = KeyboardActions(
-        onDone = { keyboardController?.hideSoftwareKeyboard() }
+        onDone = { keyboardController?.hide() }
     )
 
     // Focused and unfocused indicators share one colour, so only the error state changes the

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTitle
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel
 import com.alvovia.droplet.features.club.onboarding.OnboardingNavController
@@ -40,18 +40,18 @@ fun GetStartedScreen(
 ) {
     // Starts hidden; only the join option expands it.
     val bottomSheetState =
-        rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+        rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val scrollState = rememberScrollState()
 
     MaterialTheme(
-        colors = dropletColors,
-        typography = dropletTypography,
+        colors = DropletColors,
+        typography = DropletTypography,
     ) {
         Scaffold {
             // Dismissing the error sheet goes to the profile, the same place Skip for now leads.
             ModalBottomSheetLayout(
                 sheetContent = {
-                    JoinClubErrorBottomSheetContent(onDialogDismissed = {
+                    JoinClubErrorBottomSheetContent(onOkButtonClick = {
                         viewModel.viewModelScope.launch { viewModel.navigate(ClubOnboardingViewModel.ToProfile) }
                     })
                 },
@@ -82,11 +82,11 @@ fun GetStartedScreen(
                             Box(modifier = Modifier.height(48.dp))
                             ClubOnboardingTitle(stringResource(R.string.add_club_get_started_title_label))
                             Box(modifier = Modifier.height(48.dp))
-                            SetupClubBox(onClick = { navController.navigateToClubDetails() })
+                            SetupClubBox(onSetupClubButtonClick = { navController.navigateToClubDetails() })
                             // Opening the sheet is a suspending animation, so it runs in a
                             // coroutine; this option shows the error sheet instead of navigating.
                             JoinClubBox(onClick = {
-                                viewModel.viewModelScope.launch { bottomSheetState.animateTo(ModalBottomSheetValue.Expanded) }
+                                viewModel.viewModelScope.launch { bottomSheetState.show() }
                             })
                         }
                         // Trailing space lets the last option scroll clear of the Skip for now

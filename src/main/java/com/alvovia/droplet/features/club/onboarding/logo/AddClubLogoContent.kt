@@ -57,12 +57,12 @@ fun AddClubLogoContent(
             // Each action hides the dialog first, so it does not stay open over the picker or
             // after the logo is removed.
             EditClubLogoDialog(
-                onDismiss = { showEditClubLogoDialog.value = false },
-                onEdit = {
+                onDismissRequest = { showEditClubLogoDialog.value = false },
+                onChangeLogoClick = {
                     showEditClubLogoDialog.value = false
                     viewModel.pickClubLogo()
                 },
-                onDelete = {
+                onRemoveLogoClick = {
                     showEditClubLogoDialog.value = false
                     viewModel.removeLogo()
                 },

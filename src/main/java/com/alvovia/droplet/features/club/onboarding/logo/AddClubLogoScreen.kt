@@ -10,8 +10,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTopBar
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel
 import com.alvovia.droplet.features.club.onboarding.OnboardingNavController
@@ -24,19 +24,19 @@ fun AddClubLogoScreen(
     navController: OnboardingNavController
 ) {
     MaterialTheme(
-        colors = dropletColors,
-        typography = dropletTypography
+        colors = DropletColors,
+        typography = DropletTypography
     ) {
         // The title falls back to a default short name when newlyCreatedClub is null.
         Scaffold(
             topBar = {
                 val clubShortName = viewModel.newlyCreatedClub?.shortName ?: stringResource(R.string.add_club_logo_default_club_short_name)
                 ClubOnboardingTopBar(
-                    topBarTitle = stringResource(R.string.add_club_logo_topbar_title, clubShortName),
-                    isLoading = viewModel.isLoading(),
-                    isLogoSelected = viewModel.clubLogoUri != null,
-                    onSave = { viewModel.updateClubLogo() },
-                    onBackArrowPressed = { navController.navigateUp() }
+                    titleText = stringResource(R.string.add_club_logo_topbar_title, clubShortName),
+                    isLoading = viewModel.isLoading,
+                    doneButtonEnabled = viewModel.clubLogoUri != null,
+                    onDoneButtonClick = { viewModel.updateClubLogo() },
+                    onUpButtonClick = { navController.navigateUp() }
                 )
             }
         ) {

@@ -38,8 +38,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.club.common.EnablePhoneContactsPermissionBox
 import com.alvovia.droplet.features.club.common.SearchClubContactsTextField
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTitle
@@ -92,18 +92,18 @@ fun AddClubMembersScreen(
     // Null when no keyboard controller is available, so the hide call below is skipped.
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         // Before addMembers starts, the top bar's end button hides the soft keyboard; the end
         // button is always enabled.
         Scaffold(
             topBar = {
                 ClubOnboardingTopBar(
-                    title = stringResource(R.string.add_club_members_topbar_title),
-                    isLoading = viewModel.isLoading(),
-                    buttonEnabled = true,
-                    onStartIconTapped = { navController.navigateUp() },
-                    onEndButtonTapped = {
-                        keyboardController?.hideSoftwareKeyboard()
+                    titleText = stringResource(R.string.add_club_members_topbar_title),
+                    isLoading = viewModel.isLoading,
+                    doneButtonEnabled = true,
+                    onUpButtonClick = { navController.navigateUp() },
+                    onDoneButtonClick = {
+                        keyboardController?.hide()
                         viewModel.addMembers()
                     }
                 )
@@ -130,11 +130,11 @@ fun AddClubMembersScreen(
                         // not permanently denied and nothing is loading; a null state keeps it
                         // disabled.
                         SearchClubContactsTextField(
-                            state = textState,
-                            onSearchUpdated = { viewModel.filter(it) },
-                            onFocusChanged = { focusState.value = it == FocusState.Active },
-                            enabled = phoneContactsState.value?.permissionPermanentlyDenied?.not() == true && !viewModel.isLoading(),
-                            hint = R.string.add_club_members_search_contacts_hint
+                            textState = textState,
+                            onValueChange = { viewModel.filter(it) },
+                            onFocusChange = { focusState.value = it.isFocused },
+                            enabled = phoneContactsState.value?.permissionPermanentlyDenied?.not() == true && !viewModel.isLoading,
+                            placeHolderResId = R.string.add_club_members_search_contacts_hint
                         )
                         // A null state also counts as not granted, so the overlay covers the
                         // search field until the first state arrives, and taps then go to the
@@ -158,8 +158,8 @@ fun AddClubMembersScreen(
                         // drawn on top of it.
                         if (phoneContactsState.value?.permissionPermanentlyDenied == true) {
                             EnablePhoneContactsPermissionBox(
-                                shortName = viewModel.newlyCreatedClub?.shortName,
-                                onClick = {
+                                clubName = viewModel.newlyCreatedClub?.shortName,
+                                onGoToSettingsClicked = {
                                     viewModel.navigate(ClubOnboardingViewModel.ToSettings)
                                 }
                             )
@@ -194,8 +194,8 @@ fun AddClubMembersScreen(
                                         }
                                         // Taps are ignored while the view model is loading, so the
                                         // selection cannot change while members are being added.
-                                        PhoneContactSelectedItem(contact = contact, selected = {
-                                            if (!viewModel.isLoading()) {
+                                        PhoneContactSelectedItem(phoneContact = contact, onClick = {
+                                            if (!viewModel.isLoading) {
                                                 viewModel.contactTapped(
                                                     contact
                                                 )
@@ -220,9 +220,9 @@ fun AddClubMembersScreen(
                                     phoneContactsState.value?.filteredPhoneContacts ?: emptyList()
                                 ) { contact ->
                                     PhoneContactItem(
-                                        contact = contact,
+                                        phoneContact = contact,
                                         onClick = {
-                                            if (!viewModel.isLoading()) {
+                                            if (!viewModel.isLoading) {
                                                 // The same loading guard applies to list taps as to
                                                 // chip taps.
                                                 viewModel.contactTapped(
@@ -230,7 +230,7 @@ fun AddClubMembersScreen(
                                                 )
                                             }
                                         },
-                                        isSelected = phoneContactsState.value?.selectedPhoneContacts?.contains(
+                                        selected = phoneContactsState.value?.selectedPhoneContacts?.contains(
                                             contact
                                         ) == true
                                     )

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 import com.alvovia.droplet.domain.contacts.PhoneContact
 
 import dev.chrisbanes.accompanist.glide.GlideImage
@@ -59,7 +59,7 @@ fun PhoneContactItem(phoneContact: PhoneContact, onClick: () -> Unit, selected: 
             PhoneContactDetails(phoneContact)
         }
         // The divider sits inside the padded column, so it is inset 16dp on each side.
-        Divider(color = Colors.Midnight50)
+        Divider(color = Colors.midnight50)
     }
 }
 
@@ -94,12 +94,12 @@ fun PhoneContactAvatar(phoneContact: PhoneContact, selected: Boolean) {
             Box(modifier = Modifier.size(avatarSize.dp)) {
                 Box(modifier = Modifier
                     .size(avatarSize.dp)
-                    .background(color = Colors.Midnight50, shape = CircleShape),
+                    .background(color = Colors.midnight50, shape = CircleShape),
                     contentAlignment = Alignment.Center) {
                     Icon(
                         painter = painterResource(R.drawable.ic_user_icon),
                         contentDescription = null,
-                        tint = Colors.Midnight400,
+                        tint = Colors.midnight400,
                         modifier = Modifier
                             .scale(1.5f)
                     )
@@ -118,8 +118,8 @@ fun PhoneContactAvatar(phoneContact: PhoneContact, selected: Boolean) {
                 .width(size.value.dp)
                 .height(size.value.dp)
                 .clip(CircleShape)
-                .border(width = 2.dp, color = Colors.Midnight0, shape = CircleShape)
-                .background(Colors.MainStream400)
+                .border(width = 2.dp, color = Colors.midnight0, shape = CircleShape)
+                .background(Colors.mainStream400)
                 .align(Alignment.Center)) {
                 Icon(painter = painterResource(R.drawable.ic_check), contentDescription = null,
                     modifier = Modifier
@@ -133,8 +133,8 @@ fun PhoneContactAvatar(phoneContact: PhoneContact, selected: Boolean) {
 
 @Composable
 fun PhoneContactDetails(phoneContact: PhoneContact) {
-    val nameStyle = TextStyle(color = Colors.Midnight800, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = poppins, lineHeight = 22.sp)
-    val phoneStyle = TextStyle(color = Colors.Midnight400, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = poppins, lineHeight = 22.sp)
+    val nameStyle = TextStyle(color = Colors.midnight800, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = Poppins, lineHeight = 22.sp)
+    val phoneStyle = TextStyle(color = Colors.midnight400, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = Poppins, lineHeight = 22.sp)
     Column(modifier = Modifier.padding(start = 16.dp)) {
         Text(text = phoneContact.name, style = nameStyle)
         Text(text = phoneContact.phoneNumber, style = phoneStyle)

@@ -43,9 +43,9 @@ import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.isValidEmail
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.Poppins
 import com.alvovia.droplet.core.utils.EmailUtil
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingErrorMessage
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingInfo
@@ -65,7 +65,7 @@ private val top = TextStyle(
     color = Colors.midnight800,
     fontSize = 18.sp,
     fontWeight = FontWeight.Bold,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 30.sp
 )
 
@@ -73,7 +73,7 @@ private val content = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 
@@ -81,7 +81,7 @@ private val button = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 
@@ -103,7 +103,8 @@ fun AddMembershipManagerScreen(
 
     // The sheet starts hidden and is expanded only from the primary button handler below.
     val bottomSheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden
+        initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = true
     )
 
     val scrollState = rememberScrollState()
@@ -111,8 +112,8 @@ fun AddMembershipManagerScreen(
     val context = LocalContext.current
 
     MaterialTheme(
-        colors = dropletColors,
-        typography = dropletTypography
+        colors = DropletColors,
+        typography = DropletTypography
     ) {
         Scaffold {
 
@@ -217,10 +218,10 @@ fun AddMembershipManagerScreen(
                                     .height(80.dp)
                                     .fillMaxWidth()
                                     .clickable {
-                                        // animateTo is a suspend call, so closing the sheet needs
+                                        // hide is a suspend call, so closing the sheet needs
                                         // a coroutine.
                                         viewModel.viewModelScope.launch {
-                                            bottomSheetState.animateTo(ModalBottomSheetValue.Hidden)
+                                            bottomSheetState.hide()
                                         }
                                     }
                             ) {
@@ -261,14 +262,14 @@ fun AddMembershipManagerScreen(
                             // is used for the error message and the primary button.
                             AddClubNamesTextField(
                                 value = viewModel.membershipManagerName,
-                                onValueChange = { value -> viewModel.setMembershipManagerName(value) },
-                                label = stringResource(R.string.add_club_membership_manager_name_hint),
+                                onValueChange = { value -> viewModel.membershipManagerName = value },
+                                hint = stringResource(R.string.add_club_membership_manager_name_hint),
                                 isError = viewModel.membershipManagerName.trim().isEmpty()
                             )
                             AddClubNamesTextField(
                                 value = viewModel.membershipManagerEmail,
-                                onValueChange = { value -> viewModel.setMembershipManagerEmail(value) },
-                                label = stringResource(R.string.add_club_membership_manager_email_hint),
+                                onValueChange = { value -> viewModel.membershipManagerEmail = value },
+                                hint = stringResource(R.string.add_club_membership_manager_email_hint),
                                 isError = !viewModel.membershipManagerEmail.isValidEmail()
                             )
 
@@ -301,18 +302,18 @@ fun AddMembershipManagerScreen(
                 ClubOnboardingTopBar(
                     titleText = stringResource(R.string.add_club_names_topbar_title),
                     isLoading = viewModel.isLoading,
-                    primaryButtonEnabled = viewModel.membershipManagerName.trim().isNotEmpty() &&
+                    doneButtonEnabled = viewModel.membershipManagerName.trim().isNotEmpty() &&
                         viewModel.membershipManagerEmail.isValidEmail(),
-                    onPrimaryButtonTap = {
+                    onDoneButtonClick = {
                         viewModel.viewModelScope.launch {
                             // Hide the keyboard before the request so it does not cover the error
                             // message or the sheet that may follow.
-                            keyboardController?.hideSoftwareKeyboard()
+                            keyboardController?.hide()
                             val status = viewModel.createClub()
                             // Only a name clash opens the sheet. Any other result of createClub
                             // leaves it hidden, and the form below stays as it is.
                             if (status.clubAlreadyExists) {
-                                bottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+                                bottomSheetState.show()
                                 // The sheet's manager line and contact link read these two state
                                 // values, so setting them recomposes the sheet text.
                                 errorMembershipManagerEmail = status.membershipManagerEmail
@@ -320,7 +321,7 @@ fun AddMembershipManagerScreen(
                             }
                         }
                     },
-                    onNavigationButtonTap = { navController.navigateUp() }
+                    onUpButtonClick = { navController.navigateUp() }
                 )
             }
         }

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.domain.contacts.PhoneContact
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTopBar
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel
@@ -51,17 +51,17 @@ fun ShareNewClubScreen(
     val members = state?.selectedPhoneContacts?.size?.plus(1) ?: 0
     val context = LocalContext.current
 
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         Scaffold(
             topBar = {
                 ClubOnboardingTopBar(
-                    title = stringResource(R.string.share_droplet_topbar_title),
-                    hasBackArrow = false,
-                    hasSkipText = true,
-                    onSkipPressed = {
+                    titleText = stringResource(R.string.share_droplet_topbar_title),
+                    isLoading = false,
+                    doneButtonEnabled = true,
+                    onDoneButtonClick = {
                         viewModel.navigate(ClubOnboardingViewModel.ToProfile)
                     },
-                    onUpPressed = { navController.navigateUp() }
+                    onUpButtonClick = { navController.navigateUp() }
                 )
             }
         ) {
@@ -76,7 +76,7 @@ fun ShareNewClubScreen(
                     // This requires the created club and its name to be non-null here, or
                     // composition throws.
                     NewClubDetailsCard(viewModel.newlyCreatedClub?.name!!, viewModel.clubLogoUrl, members)
-                    NewClubMembersLabel(members = members)
+                    NewClubMembersLabel(membersSize = members)
                     Spacer(modifier = Modifier.width(8.dp))
 
                     Divider(
@@ -93,7 +93,7 @@ fun ShareNewClubScreen(
                             id = firstClubMemberTag,
                             phoneNumber = "",
                             name = stringResource(R.string.new_club_first_member),
-                            avatarUrl = null))
+                            avatar = null))
                     }
 
                     LazyColumn {
@@ -107,7 +107,7 @@ fun ShareNewClubScreen(
                 }
 
                 ShareDropletBox(
-                    onShare = {
+                    onShareButtonClick = {
                         viewModel.shareDropletUrl?.let {
                             // A tap does nothing while shareDropletUrl is null.
                             viewModel.shareAlvoVia(context = context, it)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
 
 import com.alvovia.droplet.R
@@ -30,14 +30,14 @@ class ActiveClubMembersFragment : Hilt_ActiveClubMembersFragment(R.layout.fragme
         // can be passed more than once.
         viewModel.initClubId(args.clubId)
 
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             ActiveClubMembersScreen(
                 viewModel = viewModel,
             )
         }
 
         // Navigation events come from the view model; the fragment only performs the navigation.
-        observeEvent(this, viewModel.navigation) { onNavigate(it) }
+        observeEvent(viewModel.navigation) { onNavigate(it) }
     }
 
     private fun onNavigate(navigation: NavigationViewModel.Navigation) {

@@ -11,15 +11,15 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemsIndexed
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 
 @ExperimentalPagingApi
 @Composable
 fun ActiveClubMembersScreen(viewModel: ActiveClubMembersViewModel) {
   MaterialTheme(
-    colors = dropletColors,
-    typography = dropletTypography
+    colors = DropletColors,
+    typography = DropletTypography
   ) {
     Scaffold(
       topBar = { ActiveClubMembersTopBar { viewModel.navigateUp() } }
@@ -34,9 +34,9 @@ fun ActiveClubMembersScreen(viewModel: ActiveClubMembersViewModel) {
           // the top.
           if (index == 0) {
             ActiveClubMemberItem(
-              imageUrl = viewModel.currentUser?.avatarUrl,
-              text = stringResource(R.string.new_club_first_member),
-              description = null
+              avatarUrl = viewModel.currentUser?.avatarUrl,
+              screenName = stringResource(R.string.new_club_first_member),
+              fullName = null
             )
           }
 
@@ -46,9 +46,9 @@ fun ActiveClubMembersScreen(viewModel: ActiveClubMembersViewModel) {
               Box(modifier = Modifier) {}
           } else {
               ActiveClubMemberItem(
-                  imageUrl = item.avatarUrl,
-                  text = item.screenName ?: item.firstName,
-                  description = "${item.firstName} ${item.lastName}"
+                  avatarUrl = item.avatarUrl,
+                  screenName = item.screenName ?: item.firstName,
+                  fullName = "${item.firstName} ${item.lastName}"
               )
           }
         }

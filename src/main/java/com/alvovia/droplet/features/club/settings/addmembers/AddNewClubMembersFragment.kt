@@ -44,7 +44,7 @@ class AddNewClubMembersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             AddNewClubMembersScreen(viewModel = viewModel)
         }
 
@@ -64,13 +64,13 @@ class AddNewClubMembersFragment :
                 .withPermission(Manifest.permission.READ_CONTACTS)
                 .withListener(object : PermissionListener {
                     override fun onPermissionGranted(response: PermissionGrantedResponse) {
-                        viewModel.resultPhonePermission(permissionGranted = true)
+                        viewModel.resultPhonePermission(phoneContactsPermissionGranted = true)
                     }
 
                     override fun onPermissionDenied(response: PermissionDeniedResponse) {
                         viewModel.resultPhonePermission(
-                            permissionGranted = false,
-                            permissionPermanetlyDenied = response.isPermanentlyDenied
+                            phoneContactsPermissionGranted = false,
+                            phoneContactsPermissionPermanentlyDenied = response.isPermanentlyDenied
                         )
                     }
 

@@ -26,8 +26,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.club.common.EnablePhoneContactsPermissionBox
 import com.alvovia.droplet.features.club.common.SearchClubContactsTextField
 
@@ -50,13 +50,13 @@ fun AddNewClubMembersScreen(viewModel: AddNewClubMembersViewModel) {
     val focusState = remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         Scaffold(topBar = {
             AddNewClubMembersTopBar(
-                loading = viewModel.isLoading,
-                doneEnabled = (screenState?.selectedPhoneContacts?.isNotEmpty() == true) && !viewModel.isLoading,
-                onBackClick = { viewModel.navigateUp() },
-                onDoneClick = { keyboardController?.hideSoftwareKeyboard(); viewModel.addMembers() })
+                isLoading = viewModel.isLoading,
+                doneButtonEnabled = (screenState?.selectedPhoneContacts?.isNotEmpty() == true) && !viewModel.isLoading,
+                onUpButtonClick = { viewModel.navigateUp() },
+                onDoneButtonClick = { keyboardController?.hide(); viewModel.addMembers() })
         }) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -65,11 +65,11 @@ fun AddNewClubMembersScreen(viewModel: AddNewClubMembersViewModel) {
             ) {
                 Box(contentAlignment = Alignment.TopStart) {
                     SearchClubContactsTextField(
-                        searchText = searchText,
-                        onSearchTextChange = { viewModel.filter(it) },
-                        onFocusChange = { focusState.value = (it == FocusState.Active) },
+                        textState = searchText,
+                        onValueChange = { viewModel.filter(it) },
+                        onFocusChange = { focusState.value = it.isFocused },
                         enabled = screenState?.permissionPermanentlyDenied == false && !viewModel.isLoading,
-                        hint = R.string.club_settings_add_club_members_search_hint
+                        placeHolderResId = R.string.club_settings_add_club_members_search_hint
                     )
 
                     // Transparent overlay that asks for the contacts permission while it is not granted
@@ -95,7 +95,7 @@ fun AddNewClubMembersScreen(viewModel: AddNewClubMembersViewModel) {
                     if (screenState?.permissionPermanentlyDenied == true)
                         EnablePhoneContactsPermissionBox(
                             clubName = viewModel.club?.name,
-                            onButtonClick = { viewModel.navigateToSettings() }
+                            onGoToSettingsClicked = { viewModel.navigateToSettings() }
                         )
 
                     Column(

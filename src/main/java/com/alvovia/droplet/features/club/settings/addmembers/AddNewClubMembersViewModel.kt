@@ -77,7 +77,7 @@ class AddNewClubMembersViewModel(
         _addNewMemberScreenState.value =
             addNewMembersScreenState.value?.copy(
                 permissionGranted = phoneContactsPermissionGranted,
-                permanentlyDenied = phoneContactsPermissionPermanentlyDenied
+                permissionPermanentlyDenied = phoneContactsPermissionPermanentlyDenied
             )
         // The copy reads the state when the contacts arrive, so the permission flags written
         // around this launch are kept rather than overwritten.
@@ -86,7 +86,7 @@ class AddNewClubMembersViewModel(
                 _addNewMemberScreenState.value?.copy(
                     allPhoneContacts = this@AddNewClubMembersViewModel.getPhoneContactsUseCase.execute(
                         GetPhoneContactsUseCase.Args(
-                            permissionGranted = phoneContactsPermissionGranted
+                            readPhoneContactsPermissionGranted = phoneContactsPermissionGranted
                         )
                     )
                 )
@@ -141,11 +141,11 @@ class AddNewClubMembersViewModel(
                 val args = AddClubMembersUseCase.Args(
                     clubId = club?.id!!,
                     // The first word of the contact name is the first name, the rest the last name
-                    members = _addNewMemberScreenState.value?.selectedPhoneContacts?.map {
+                    membersToAdd = _addNewMemberScreenState.value?.selectedPhoneContacts?.map {
                         AddMember(
                             firstName = it.name.split(" ").first(),
                             lastName = it.name.substringAfter(" ", "").ifEmpty { null },
-                            mobileNumber = it.phoneNumber
+                            phoneNumber = it.phoneNumber
                         )
                     } ?: emptyList()
                 )
@@ -168,7 +168,7 @@ class AddNewClubMembersViewModel(
 
     fun navigateToSettings() {
         // The permanent-denial flag is cleared before leaving for settings.
-        _addNewMemberScreenState.value = _addNewMemberScreenState.value?.copy(permanentlyDenied = false)
+        _addNewMemberScreenState.value = _addNewMemberScreenState.value?.copy(permissionPermanentlyDenied = false)
         _navigation.value = ToSettings.toEvent()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.observeEvent
@@ -24,8 +24,8 @@ class FutureClubMembersFragment : Hilt_FutureClubMembersFragment(R.layout.fragme
     // The club id is handed over on every view creation, including after recreation, before the
     // screen content is set.
     viewModel.initClubId(args.clubId)
-    observeEvent(this, viewModel.navigation, ::onNavigate)
-    view.findViewById<ComposeView>(R.id.compose_view).apply {
+    observeEvent(viewModel.navigation, ::onNavigate)
+    view.findViewById<ComposeView>(R.id.compose_view)!!.apply {
       setContent { FutureClubMembersScreen(viewModel) }
     }
   }

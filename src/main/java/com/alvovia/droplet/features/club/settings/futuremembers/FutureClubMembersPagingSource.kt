@@ -20,7 +20,7 @@ class FutureClubMembersPagingSource(
           getClubFutureMembersUseCase.execute(
               GetClubFutureMembersUseCase.Args(
                   clubId = clubId,
-                  page = nextPageNumber,
+                  lastPageKey = nextPageNumber,
               )
           )
       LoadResult.Page(

@@ -16,19 +16,19 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 
 @ExperimentalPagingApi
 @Composable
 fun FutureClubMembersScreen(
     viewModel: FutureClubMembersViewModel
 ) {
-    // Wrapping in this theme makes MaterialTheme.typography below resolve to dropletTypography, so
+    // Wrapping in this theme makes MaterialTheme.typography below resolve to DropletTypography, so
     // the h2 and h3 row styles come from it.
     MaterialTheme(
-        colors = dropletColors,
-        typography = dropletTypography,
+        colors = DropletColors,
+        typography = DropletTypography,
     ) {
         Scaffold(
             topBar = { FutureClubMembersTopBar(onUpButtonClick = viewModel::navigateUp) }
@@ -59,7 +59,7 @@ fun FutureClubMembersScreen(
                             )
 
                             Text(
-                                text = "${member.firstname} ${member.lastname}",
+                                text = "${member.firstName} ${member.lastName}",
                                 modifier = Modifier
                                     .padding(start = 10.dp)
                                     .constrainAs(fullNameView) {
@@ -74,7 +74,7 @@ fun FutureClubMembersScreen(
                             )
 
                             Text(
-                                text = member.discordNickname,
+                                text = member.phone,
                                 modifier = Modifier
                                     .padding(start = 10.dp)
                                     .constrainAs(discordNicknameView) {

@@ -11,8 +11,8 @@ import com.alvovia.droplet.domain.event.EventMemberDetails
  */
 fun Contact.toPrivateEventInvites(): EventInvite.Private {
     return EventInvite.Private(
-        userId = id,
-        inviteType = EventInvitationType.PRIVATE,
+        id = id,
+        invitationType = EventInvitationType.PRIVATE,
         firstName = firstName,
         lastName = lastName,
         screenName = screenName,
@@ -27,10 +27,10 @@ fun List<Contact>.toPrivateEventInvites(): List<EventInvite.Private> {
 
 fun Chat.toGroupEventInvite(): EventInvite.Group {
     return EventInvite.Group(
-        groupId = id,
-        inviteType = EventInvitationType.GROUP,
-        name = chatName,
-        membersCount = members,
+        id = id,
+        invitationType = EventInvitationType.GROUP,
+        groupName = chatName,
+        members = members,
         avatarUrl = avatarUrl,
         isSelected = false
     )
@@ -45,8 +45,8 @@ fun List<Chat>.toGroupEventInvite(): List<EventInvite.Group> {
  */
 fun EventMemberDetails.toPrivateEventInvites(): EventInvite.Private {
     return EventInvite.Private(
-        userId = id,
-        inviteType = EventInvitationType.PRIVATE,
+        id = id,
+        invitationType = EventInvitationType.PRIVATE,
         firstName = firstName,
         lastName = lastName,
         screenName = screenName,

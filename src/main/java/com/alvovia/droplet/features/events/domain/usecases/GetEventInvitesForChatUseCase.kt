@@ -28,7 +28,7 @@ class GetEventInvitesForChatUseCase @Inject constructor(
     override fun execute(args: Args): Flow<EventInvite?> =
         getCurrentUserUseCase.execute().flatMapMerge { currentUser ->
             chatsRepository.observeChat(args.chatId).map { chat ->
-                when (chat.type) {
+                when (chat!!.type) {
                     ChatType.PRIVATE -> {
                         var invite: EventInvite? = null
                         // The invite targets the other participant of the private chat

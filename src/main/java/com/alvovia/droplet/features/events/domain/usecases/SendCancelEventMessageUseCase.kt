@@ -2,7 +2,7 @@ package com.alvovia.droplet.features.events.domain.usecases
 
 import com.alvovia.droplet.core.data.datasource.Result
 import com.alvovia.droplet.core.data.datasource.UseCaseWithArgs
-import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochSecond
+import com.alvovia.droplet.core.extensions.dayAndDateOfEpochSecond
 import com.alvovia.droplet.domain.chat.CancelEventMessage
 import com.alvovia.droplet.domain.chat.Chat
 import com.alvovia.droplet.domain.chat.ChatGateway
@@ -33,7 +33,7 @@ class SendCancelEventMessageUseCase @Inject constructor(
     private val chatGateway: ChatGateway,
     private val messagesGateway: MessagesGateway,
     private val getEventUseCase: GetEventUseCase,
-) : UseCaseWithArgs<SendCancelEventMessageUseCase.Args, Result<Unit>>() {
+) : UseCaseWithArgs<SendCancelEventMessageUseCase.Args, Unit>() {
 
     data class Args(
         val eventId: String,
@@ -61,7 +61,7 @@ class SendCancelEventMessageUseCase @Inject constructor(
 
             chatIds.forEach { chatId ->
 
-                val currentChat: Chat = chatGateway.getChat(chatId).toChat(currentUser)
+                val currentChat: Chat = chatGateway.getChat(chatId)!!.toChat(currentUser)
 
                 val chatMemberIds = currentChat.members.map { it.userId }
 
@@ -115,7 +115,7 @@ class SendCancelEventMessageUseCase @Inject constructor(
         // The preview text matches the message text built below.
         return UpdateChatMembersLastMessagesUseCase.Args(
             chatId,
-            "Cancelled: ${event.eventName} on ${getDayAndDateOfEpochSecond(event.startDate.time.div(1000))}"
+            "Cancelled: ${event.eventName} on ${event.startDate.time.div(1000).dayAndDateOfEpochSecond}"
         )
     }
 
@@ -125,18 +125,18 @@ class SendCancelEventMessageUseCase @Inject constructor(
         attendingMembers: List<String>
     ): CancelEventMessage {
         return CancelEventMessage(
-            id = UUID.randomUUID(),
+            messageId = UUID.randomUUID(),
             senderId = this.id,
             senderName = this.firstName,
             chatId = currentChat.id,
-            text = "Cancelled: ${event.eventName} on ${getDayAndDateOfEpochSecond(event.startDate.time.div(1000))}",
+            message = "Cancelled: ${event.eventName} on ${event.startDate.time.div(1000).dayAndDateOfEpochSecond}",
             status = MessageStatus.SENT,
-            timestamp = Date(),
-            eventEndDate = event.endDate.time.div(1000),
-            eventStartDate = event.startDate.time.div(1000),
+            createdAt = Date(),
+            eventEndTimestamp = event.endDate.time.div(1000),
+            eventStartTimestamp = event.startDate.time.div(1000),
             eventId = event.eventId,
             eventName = event.eventName,
-            attendingMembers = attendingMembers
+            directTo = attendingMembers
         )
     }
 
@@ -146,11 +146,11 @@ class SendCancelEventMessageUseCase @Inject constructor(
         attendingMembers: List<String>
     ): SendNewMessageNotificationUseCase.Args {
         return SendNewMessageNotificationUseCase.Args(
-            userId = this.id,
-            userName = this.firstName,
-            text = "${this.screenName} cancelled ${event.eventName} on ${getDayAndDateOfEpochSecond(event.startDate.time.div(1000))}",
+            senderId = this.id,
+            senderName = this.firstName,
+            message = "${this.screenName} cancelled ${event.eventName} on ${event.startDate.time.div(1000).dayAndDateOfEpochSecond}",
             chat = currentChat,
-            attendingMembers = attendingMembers
+            usersToSendIds = attendingMembers
         )
     }
 

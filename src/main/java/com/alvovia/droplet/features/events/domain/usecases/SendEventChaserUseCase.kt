@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class SendEventChaserUseCase @Inject constructor(
     private val eventsRepository: EventsRepository
-) : UseCaseWithArgs<SendEventChaserUseCase.Args, Result<Event>>() {
+) : UseCaseWithArgs<SendEventChaserUseCase.Args, Event>() {
 
     data class Args(
         val eventId: String

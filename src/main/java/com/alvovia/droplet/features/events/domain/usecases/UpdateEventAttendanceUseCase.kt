@@ -16,7 +16,7 @@ import timber.log.Timber
 class UpdateEventAttendanceUseCase @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val userRepository: UserGateway
-) : UseCaseWithArgs<Event, UpdateEventAttendanceUseCase.Args>() {
+) : UseCaseWithArgs<UpdateEventAttendanceUseCase.Args, Event>() {
 
     data class Args(val eventId: String, val attendance: Boolean) : UseCaseWithArgs.Args()
 

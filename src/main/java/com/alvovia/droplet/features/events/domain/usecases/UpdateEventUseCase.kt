@@ -35,7 +35,7 @@ class UpdateEventUseCase @Inject constructor(
             val profile = userGateway.getCurrentUser()
             // The stored event is loaded before validation because its dates fill in a missing
             // bound.
-            val storedEvent = eventsGateway.getEvent(profile.id, eventId).first()
+            val storedEvent = eventsGateway.getEvent(profile.id, eventId!!).first()
 
             if (eventName.isValid() == false) throw InvalidTitleException()
 
@@ -54,16 +54,16 @@ class UpdateEventUseCase @Inject constructor(
             }
 
             val updateEventDto = UpdateEvent(
-                id = eventId,
-                name = eventName,
-                description = eventNotes,
-                startTimestamp = eventStartTimestamp?.toInt(),
-                endTimestamp = eventEndTimestamp?.toInt(),
-                groupInvitations = groupInvitesIds,
-                userInvitations = privateInvitesIds
+                eventId = eventId,
+                eventName = eventName!!,
+                eventNotes = eventNotes,
+                eventStartTimestamp = eventStartTimestamp?.toInt(),
+                eventEndTimestamp = eventEndTimestamp?.toInt(),
+                groupChatIds = groupInvitesIds!!,
+                invitedUserIds = privateInvitesIds!!
             )
 
-            val result = this.eventsRepository.updateEvent(eventEntity = updateEventDto)
+            val result = this.eventsRepository.updateEvent(updateEvent = updateEventDto)
 
             Result.success(result)
         } catch (e: Throwable) {

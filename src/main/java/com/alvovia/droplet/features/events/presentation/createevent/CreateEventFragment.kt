@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochMillis
@@ -145,7 +145,7 @@ class CreateEventFragment : Hilt_CreateEventFragment(R.layout.fragment_create_ne
         findViewById<TextView>(R.id.tvRecurringFirstEventDate)?.text = event.startDate
         // With no recurringWeeks the last-date text is set to null, which clears it.
         findViewById<TextView>(R.id.tvRecurringLastEventDate)?.text = event.recurringWeeks?.let {
-            getDayAndDateOfEpochMillis(event.eventStartTimestamp, it)
+            event.eventStartTimestamp.getDayAndDateOfEpochMillis(it.toLong())
         }
     }
 

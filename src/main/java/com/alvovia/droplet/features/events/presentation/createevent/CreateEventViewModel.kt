@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochMillis
-import com.alvovia.droplet.core.extensions.getTimeAmPmFormatOfEpochMillis
+import com.alvovia.droplet.core.extensions.timeAmPmFormatOfEpochMillis
 import com.alvovia.droplet.core.extensions.isBeforeNowEpoch
 import com.alvovia.droplet.core.presentation.Event
 import com.alvovia.droplet.core.presentation.NavigationViewModel
@@ -282,16 +282,16 @@ class CreateEventViewModel(
                 val initialEventInvites =
                     getEventInvitesForChatsUseCase.execute(GetEventInvitesForChatsUseCase.Args(chatIds.toList()))
                         .first()
-                val startTimeAmPm = startTime.getTimeAmPmFormatOfEpochMillis()
-                val endTimeAmPm = endTime.getTimeAmPmFormatOfEpochMillis()
+                val startTimeAmPm = startTime.timeAmPmFormatOfEpochMillis
+                val endTimeAmPm = endTime.timeAmPmFormatOfEpochMillis
                 val startDate = startTime.getDayAndDateOfEpochMillis()
                 val endDate = endTime.getDayAndDateOfEpochMillis()
                 uiEvent = uiEvent.copy(
                     eventStartTimestamp = startTime,
                     eventEndTimestamp = endTime,
                     members = initialEventInvites,
-                    startTimeAmPm = startTimeAmPm,
-                    endTimeAmPm = endTimeAmPm,
+                    startTime = startTimeAmPm,
+                    endTime = endTimeAmPm,
                     startDate = startDate,
                     endDate = endDate
                 )
@@ -322,11 +322,11 @@ class CreateEventViewModel(
         if (startDate.isBeforeNowEpoch()) {
             _message.postValue(R.string.event_time_in_the_past)
         } else {
-            val startTimeAmPm = startDate.getTimeAmPmFormatOfEpochMillis()
+            val startTimeAmPm = startDate.timeAmPmFormatOfEpochMillis
             val startDateFormatted = startDate.getDayAndDateOfEpochMillis()
             uiEvent = uiEvent.copy(
                 eventStartTimestamp = startDate,
-                startTimeAmPm = startTimeAmPm,
+                startTime = startTimeAmPm,
                 startDate = startDateFormatted
             )
 
@@ -334,15 +334,15 @@ class CreateEventViewModel(
             // later, the end becomes start plus one hour (3600 seconds).
             if (startDate > uiEvent.eventEndTimestamp) {
                 val newEndDate = Instant.ofEpochMilli(startDate).plusSeconds(3600L).toEpochMilli()
-                val startTimeAmPmFormatted = startDate.getTimeAmPmFormatOfEpochMillis()
+                val startTimeAmPmFormatted = startDate.timeAmPmFormatOfEpochMillis
                 val startDateFormat = startDate.getDayAndDateOfEpochMillis()
-                val endTimeAmPmFormatted = newEndDate.getTimeAmPmFormatOfEpochMillis()
+                val endTimeAmPmFormatted = newEndDate.timeAmPmFormatOfEpochMillis
                 val endDateFormat = newEndDate.getDayAndDateOfEpochMillis()
                 uiEvent = uiEvent.copy(
                     eventStartTimestamp = startDate,
                     eventEndTimestamp = newEndDate,
-                    startTimeAmPm = startTimeAmPmFormatted,
-                    endTimeAmPm = endTimeAmPmFormatted,
+                    startTime = startTimeAmPmFormatted,
+                    endTime = endTimeAmPmFormatted,
                     startDate = startDateFormat,
                     endDate = endDateFormat
                 )
@@ -362,11 +362,11 @@ class CreateEventViewModel(
         if (startTime.isBeforeNowEpoch()) {
             _message.postValue(R.string.event_time_in_the_past)
         } else {
-            val startTimeAmPm = startTime.getTimeAmPmFormatOfEpochMillis()
+            val startTimeAmPm = startTime.timeAmPmFormatOfEpochMillis
             val startDateFormatted = startTime.getDayAndDateOfEpochMillis()
             uiEvent = uiEvent.copy(
                 eventStartTimestamp = startTime,
-                startTimeAmPm = startTimeAmPm,
+                startTime = startTimeAmPm,
                 startDate = startDateFormatted
             )
 
@@ -376,15 +376,15 @@ class CreateEventViewModel(
             if (uiEvent.startDate == uiEvent.endDate) {
                 if (startTime >= uiEvent.eventEndTimestamp) {
                     val newEndDate = Instant.ofEpochMilli(startTime).plusSeconds(3600L).toEpochMilli()
-                    val startTimeAmPmFormatted = startTime.getTimeAmPmFormatOfEpochMillis()
+                    val startTimeAmPmFormatted = startTime.timeAmPmFormatOfEpochMillis
                     val startDateFormat = startTime.getDayAndDateOfEpochMillis()
-                    val endTimeAmPmFormatted = newEndDate.getTimeAmPmFormatOfEpochMillis()
+                    val endTimeAmPmFormatted = newEndDate.timeAmPmFormatOfEpochMillis
                     val endDateFormat = newEndDate.getDayAndDateOfEpochMillis()
                     uiEvent = uiEvent.copy(
                         eventStartTimestamp = startTime,
                         eventEndTimestamp = newEndDate,
-                        startTimeAmPm = startTimeAmPmFormatted,
-                        endTimeAmPm = endTimeAmPmFormatted,
+                        startTime = startTimeAmPmFormatted,
+                        endTime = endTimeAmPmFormatted,
                         startDate = startDateFormat,
                         endDate = endDateFormat
                     )
@@ -407,10 +407,10 @@ class CreateEventViewModel(
     fun onEndDateChanged(endDate: Long) {
         rescheduleFlag = true
         val endDateFormatted = endDate.getDayAndDateOfEpochMillis()
-        val endTimeAmPm = endDate.getTimeAmPmFormatOfEpochMillis()
+        val endTimeAmPm = endDate.timeAmPmFormatOfEpochMillis
         uiEvent = uiEvent.copy(
             eventEndTimestamp = endDate,
-            endTimeAmPm = endTimeAmPm,
+            endTime = endTimeAmPm,
             endDate = endDateFormatted
         )
         _event.postValue(uiEvent)
@@ -424,11 +424,11 @@ class CreateEventViewModel(
 
     fun onEndTimeChanged(endTime: Long) {
         rescheduleFlag = true
-        val endTimeAmPm = endTime.getTimeAmPmFormatOfEpochMillis()
+        val endTimeAmPm = endTime.timeAmPmFormatOfEpochMillis
         val endDateFormatted = endTime.getDayAndDateOfEpochMillis()
         uiEvent = uiEvent.copy(
             eventEndTimestamp = endTime,
-            endTimeAmPm = endTimeAmPm,
+            endTime = endTimeAmPm,
             endDate = endDateFormatted
         )
         _event.postValue(uiEvent)

@@ -2,8 +2,8 @@
 
 package com.alvovia.droplet.features.events.presentation.createevent
 
-import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochSecond
-import com.alvovia.droplet.core.extensions.getTimeAmPmFormat
+import com.alvovia.droplet.core.extensions.dayAndDateOfEpochSecond
+import com.alvovia.droplet.core.extensions.timeAmPmFormat
 import com.alvovia.droplet.domain.event.EventWithMembers
 import com.alvovia.droplet.features.events.domain.entities.toEventInvites
 
@@ -20,9 +20,9 @@ fun EventWithMembers.toUiEvent() : UiEvent {
         eventStartTimestamp = this.startDate.time,
         eventEndTimestamp = this.endDate.time,
         members = this.membersDetails?.toEventInvites(),
-        startTime = getTimeAmPmFormat(this.startDate.time/1000),
-        endTime = getTimeAmPmFormat(this.endDate.time/1000),
-        startDate = getDayAndDateOfEpochSecond(this.startDate.time/1000),
-        endDate = getDayAndDateOfEpochSecond(this.endDate.time/1000)
+        startTime = (this.startDate.time/1000).timeAmPmFormat,
+        endTime = (this.endDate.time/1000).timeAmPmFormat,
+        startDate = (this.startDate.time/1000).dayAndDateOfEpochSecond,
+        endDate = (this.endDate.time/1000).dayAndDateOfEpochSecond
     )
 }

@@ -267,6 +267,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
                 detailsViewModel.onEventUpdatePressed()
                 true
             }
+            R.id.send_event_chaser_item -> {
+                detailsViewModel.onSendEventChaserPressed()
+                true
+            }
             else -> super.onOptionsItemSelected(item)
         }
     }

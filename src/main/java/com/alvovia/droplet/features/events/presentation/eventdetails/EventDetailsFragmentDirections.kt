@@ -10,10 +10,10 @@ import com.alvovia.droplet.R
  */
 class EventDetailsFragmentDirections private constructor() {
         private data class NavigateToUpdateEventFragment(val eventId: String) : NavDirections {
-            override fun getActionId(): Int = R.id.navigateToUpdateEventFragment
+            override val actionId: Int = R.id.navigateToUpdateEventFragment
 
             @Suppress("CAST_NEVER_SUCCEEDS")
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // The key is "eventId", the same key EventDetailsFragmentArgs uses.
                 result.putString("eventId", this.eventId)

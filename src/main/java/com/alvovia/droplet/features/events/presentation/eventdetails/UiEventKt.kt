@@ -2,7 +2,7 @@
 
 package com.alvovia.droplet.features.events.presentation.eventdetails
 
-import com.alvovia.droplet.core.extensions.getDayAndDateOfEpochSecond
+import com.alvovia.droplet.core.extensions.dayAndDateOfEpochSecond
 import com.alvovia.droplet.core.extensions.getDuration
 import com.alvovia.droplet.core.extensions.isAfterNow
 import com.alvovia.droplet.domain.event.EventWithMembers
@@ -16,9 +16,9 @@ fun EventWithMembers.toUiEvent(): UiEvent =
         senderId = this.senderId,
         senderName = this.senderName,
         canceled = this.canceled,
-        eventStartDate = (this.startDate.time / 1000).getDayAndDateOfEpochSecond(),
+        eventStartDate = (this.startDate.time / 1000).dayAndDateOfEpochSecond,
         eventHasNotStartedYet = (this.startDate.time / 1000).isAfterNow(),
-        eventDuration = (this.startDate.time / 1000).getDuration(this.endDate.time / 1000),
+        eventDuration = getDuration(this.startDate.time / 1000, this.endDate.time / 1000),
         membersDetails = this.membersDetails,
         currentUserEventStatus = currentUserEventStatus!!,
         currentUserIsAdmin = currentUserIsAdmin,

@@ -51,52 +51,52 @@ class EditUserDetailsFragment : Hilt_EditUserDetailsFragment(R.layout.fragment_e
             .setFallbackOnNavigateUpListener { false }
             .build()
 
-        requireView().findViewById<Toolbar>(R.id.toolbar)
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!
             .setupWithNavController(navController, appBarConfiguration)
     }
 
     private fun setOnClickListeners() {
         // Field values are read when the button is clicked, so any edits made after
         // populateUserData are sent.
-        requireView().findViewById<Button>(R.id.btnUpdateDetails).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnUpdateDetails)!!.setOnClickListener {
             editUserDetailsViewModel.updateUserDetails(
-                firstName = requireView().findViewById<TextInputEditText>(R.id.tietFirstName).text.toString(),
-                lastName = requireView().findViewById<TextInputEditText>(R.id.tietLastName).text.toString(),
-                screenName = requireView().findViewById<TextInputEditText>(R.id.tietScreenName).text.toString()
+                firstName = requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.text.toString(),
+                lastName = requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.text.toString(),
+                screenName = requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.text.toString()
             )
         }
 
-        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic).setOnClickListener {
+        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic)!!.setOnClickListener {
             editUserDetailsViewModel.chooseImagePressed()
         }
     }
 
     private fun setObservers() {
-        observeEvent(this, editUserDetailsViewModel.navigation, ::onNavigate)
-        observe(this, editUserDetailsViewModel.userDetailsUiModel, ::populateUserData)
-        observeEvent(this, editUserDetailsViewModel.invalidCredentials, ::showInvalidCredentials)
-        observeEvent(this, editUserDetailsViewModel.message, ::showMessage)
-        observe(this, editUserDetailsViewModel.avatar, ::setAvatar)
-        observe(this, editUserDetailsViewModel.loading, ::toggleLoading)
+        observeEvent(editUserDetailsViewModel.navigation, ::onNavigate)
+        observe(editUserDetailsViewModel.userDetailsUiModel, ::populateUserData)
+        observeEvent(editUserDetailsViewModel.invalidCredentials, ::showInvalidCredentials)
+        observeEvent(editUserDetailsViewModel.message, ::showMessage)
+        observe(editUserDetailsViewModel.avatar, ::setAvatar)
+        observe(editUserDetailsViewModel.loading, ::toggleLoading)
     }
 
     private fun showInvalidCredentials(invalidCredentials: InvalidCredentials) {
         // Only fields flagged invalid get an error. Nothing here clears an error that was set
         // earlier.
         if (invalidCredentials.isFirstNameInvalid)
-            requireView().findViewById<TextInputEditText>(R.id.tietFirstName).error = getString(R.string.common_required)
+            requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.error = getString(R.string.common_required)
         if (invalidCredentials.isLastNameInvalid)
-            requireView().findViewById<TextInputEditText>(R.id.tietLastName).error = getString(R.string.common_required)
+            requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.error = getString(R.string.common_required)
         if (invalidCredentials.isScreenNameInvalid)
-            requireView().findViewById<TextInputEditText>(R.id.tietScreenName).error = getString(R.string.common_required)
+            requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.error = getString(R.string.common_required)
     }
 
     private fun populateUserData(userDetailsUiModel: EditUserDetailsViewModel.UserDetailsUiModel) {
         // Phone number is shown but not passed to updateUserDetails.
-        requireView().findViewById<TextView>(R.id.tietPhoneNumber).setText(userDetailsUiModel.phoneNumber)
-        requireView().findViewById<TextInputEditText>(R.id.tietFirstName).setText(userDetailsUiModel.firstName)
-        requireView().findViewById<TextInputEditText>(R.id.tietLastName).setText(userDetailsUiModel.lastName)
-        requireView().findViewById<TextInputEditText>(R.id.tietScreenName).setText(userDetailsUiModel.screenName)
+        requireView().findViewById<TextView>(R.id.tietPhoneNumber)!!.setText(userDetailsUiModel.phoneNumber)
+        requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.setText(userDetailsUiModel.firstName)
+        requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.setText(userDetailsUiModel.lastName)
+        requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.setText(userDetailsUiModel.screenName)
 
         // A null avatar URL loads a null model, so Glide leaves the placeholder in place.
         setAvatar(userDetailsUiModel.avatarUrl?.toUri())
@@ -107,18 +107,18 @@ class EditUserDetailsFragment : Hilt_EditUserDetailsFragment(R.layout.fragment_e
             .load(uri)
             .placeholder(R.drawable.ic_person_with_background)
             .apply(RequestOptions().circleCrop())
-            .into(requireView().findViewById<ImageView>(R.id.imgBtnProfilePic))
+            .into(requireView().findViewById<ImageView>(R.id.imgBtnProfilePic)!!)
     }
 
     private fun toggleLoading(isLoading: Boolean) {
         // All inputs are disabled while loading, so another update or image pick can't start until
         // loading ends.
-        requireView().findViewById<View>(R.id.progressBar).isVisible = isLoading
-        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic).isEnabled = !isLoading
-        requireView().findViewById<TextInputEditText>(R.id.tietFirstName).isEnabled = !isLoading
-        requireView().findViewById<TextInputEditText>(R.id.tietLastName).isEnabled = !isLoading
-        requireView().findViewById<TextInputEditText>(R.id.tietScreenName).isEnabled = !isLoading
-        requireView().findViewById<Button>(R.id.btnUpdateDetails).isEnabled = !isLoading
+        requireView().findViewById<View>(R.id.progressBar)!!.isVisible = isLoading
+        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic)!!.isEnabled = !isLoading
+        requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.isEnabled = !isLoading
+        requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.isEnabled = !isLoading
+        requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.isEnabled = !isLoading
+        requireView().findViewById<Button>(R.id.btnUpdateDetails)!!.isEnabled = !isLoading
     }
 
 
@@ -154,6 +154,6 @@ class EditUserDetailsFragment : Hilt_EditUserDetailsFragment(R.layout.fragment_e
 
         // Every result is forwarded, including other request codes and cancels where data may be
         // null. The view model must filter by requestCode and resultCode.
-        editUserDetailsViewModel.onPictureChosen(requestCode = requestCode, resultCode = resultCode, data = data)
+        editUserDetailsViewModel.onPictureChosen(requestCode = requestCode, resultCode = resultCode, intent = data)
     }
 }

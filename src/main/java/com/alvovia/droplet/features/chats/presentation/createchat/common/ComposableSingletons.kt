@@ -8,7 +8,7 @@ import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
 
 internal object ComposableSingletons {
-    object SearchContactsTextFieldKt {
+    object SearchContactsTextField {
         /**
          * The null contentDescription makes this a decorative icon that screen readers skip.
          */

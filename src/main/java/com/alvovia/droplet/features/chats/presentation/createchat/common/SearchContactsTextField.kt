@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Stateless text field: the caller owns the text state, and each edit is passed back both through
@@ -49,7 +49,7 @@ fun SearchContactsTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = poppins,
+        fontFamily = Poppins,
         lineHeight = 22.sp
     )
 
@@ -78,7 +78,7 @@ fun SearchContactsTextField(
             imeAction = ImeAction.Search
         ),
         keyboardActions = KeyboardActions(onSearch = {
-            keyboardController?.hideSoftwareKeyboard()
+            keyboardController?.hide()
         }),
         colors = TextFieldDefaults.textFieldColors(
             textColor = Colors.midnight800,

@@ -40,7 +40,7 @@ class AddChatDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             AddChatDetailsScreen(viewModel)
         }
 
@@ -49,9 +49,9 @@ class AddChatDetailsFragment :
 
         // pickImage is observed as state, not as a one-off event, so only a true value launches
         // the picker.
-        observe(this, viewModel.pickImage, ::onPickImage)
-        observeEvent(this, viewModel.navigation, ::onNavigate)
-        observeEvent(this, viewModel.message, ::showSnackbarMessage)
+        observe(viewModel.pickImage, ::onPickImage)
+        observeEvent(viewModel.navigation, ::onNavigate)
+        observeEvent(viewModel.message, ::showSnackbarMessage)
     }
 
     private fun onNavigate(navigation: NavigationViewModel.Navigation) {

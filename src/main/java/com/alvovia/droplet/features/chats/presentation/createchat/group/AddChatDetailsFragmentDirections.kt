@@ -11,10 +11,10 @@ class AddChatDetailsFragmentDirections private constructor() {
      * receives.
      */
     private data class NavigateToChatFragment(val chatId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.navigateToChatFragment
+        override val actionId: Int = R.id.navigateToChatFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("chatId", this.chatId)
             return result

@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.club.common.DefaultClubAvatar
 import com.alvovia.droplet.features.club.common.SquareClubAvatar
 
@@ -37,19 +37,19 @@ fun AddChatDetailsScreen(viewModel: AddChatDetailsViewModel) {
     // that case.
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         // Create is enabled only when not loading, with more than one member and a non-blank name,
         // so a null or whitespace-only name blocks it.
         Scaffold(
             topBar = {
                 AddChatDetailsTopBar(
                     isLoading = viewModel.isLoading,
-                    canCreate = !viewModel.isLoading && viewModel.groupMembers.size > 1 && !viewModel.chatName.isNullOrBlank(),
-                    onCreateChat = {
-                        keyboardController?.hideSoftwareKeyboard()
+                    doneButtonEnabled = !viewModel.isLoading && viewModel.groupMembers.size > 1 && !viewModel.chatName.isNullOrBlank(),
+                    onDoneButtonClick = {
+                        keyboardController?.hide()
                         viewModel.createGroup()
                     },
-                    onNavigateBack = { viewModel.navigate(AddChatDetailsViewModel.Up) }
+                    onUpButtonClick = { viewModel.navigate(AddChatDetailsViewModel.Up) }
                 )
             }
         ) {
@@ -63,13 +63,13 @@ fun AddChatDetailsScreen(viewModel: AddChatDetailsViewModel) {
                 // when the URL is null.
                 if (viewModel.isClubGroup) {
                     viewModel.clubAvatarUrl?.let {
-                        SquareClubAvatar(clubAvatarUrl = it)
+                        SquareClubAvatar(avatarUrl = it)
                     } ?: run {
                         DefaultClubAvatar()
                     }
                 } else {
                     viewModel.chatAvatarUri?.let {
-                        EditChatAvatar(chatDetailsAvatarUri = it) { viewModel.pickImage() }
+                        EditChatAvatar(avatarUri = it) { viewModel.pickImage() }
                     } ?: run {
                         PickChatAvatar { viewModel.pickImage() }
                     }
@@ -81,16 +81,16 @@ fun AddChatDetailsScreen(viewModel: AddChatDetailsViewModel) {
                     !viewModel.isLoading
                 )
                 // The count is the raw list size, including any entry hidden below.
-                ChatMembersLabel(memberCount = viewModel.groupMembers.size)
+                ChatMembersLabel(membersCount = viewModel.groupMembers.size)
                 LazyColumn {
                     // Index 0 always adds the current-user row above whatever member sits first,
                     // so that row shows once even when the user is absent from groupMembers.
                     itemsIndexed(viewModel.groupMembers) { index, groupMember ->
                         if (index == 0) {
                             ChatMemberItem(
-                                memberAvatarUrl = viewModel.currentUser?.avatarUrl,
-                                memberName = stringResource(id = R.string.chat_members_first_item_label),
-                                memberUsername = null
+                                avatarUrl = viewModel.currentUser?.avatarUrl,
+                                screenName = stringResource(id = R.string.chat_members_first_item_label),
+                                fullName = null
                             )
                         }
                         // The user's own entry renders as an empty Box so it is not listed twice;
@@ -100,9 +100,9 @@ fun AddChatDetailsScreen(viewModel: AddChatDetailsViewModel) {
                             Box {}
                         } else {
                             ChatMemberItem(
-                                memberAvatarUrl = groupMember.avatarUrl,
-                                memberName = groupMember.screenName,
-                                memberUsername = "${groupMember.firstName} ${groupMember.lastName}"
+                                avatarUrl = groupMember.avatarUrl,
+                                screenName = groupMember.screenName,
+                                fullName = "${groupMember.firstName} ${groupMember.lastName}"
                             )
                         }
                     }

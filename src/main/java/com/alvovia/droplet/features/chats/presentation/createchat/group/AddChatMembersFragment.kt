@@ -31,7 +31,7 @@ class AddChatMembersFragment : Hilt_AddChatMembersFragment(R.layout.fragment_com
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             AddChatMembersScreen(viewModel)
         }
 
@@ -40,8 +40,8 @@ class AddChatMembersFragment : Hilt_AddChatMembersFragment(R.layout.fragment_com
         requestReadPhoneContactsPermission(viewModel.shouldCheckPhoneContactsPermission)
         // Navigation and message events are observed after the permission check starts. Each
         // emitted event is delivered to this fragment.
-        observeEvent(this, viewModel.navigation) { onNavigate(it) }
-        observeEvent(this, viewModel.message) { showSnackbarMessage(it) }
+        observeEvent(viewModel.navigation) { onNavigate(it) }
+        observeEvent(viewModel.message) { showSnackbarMessage(it) }
     }
 
     private fun requestReadPhoneContactsPermission(shouldCheckPhoneContactsPermission: Boolean) {

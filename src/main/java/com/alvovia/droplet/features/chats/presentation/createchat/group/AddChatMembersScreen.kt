@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 import com.alvovia.droplet.features.chats.presentation.createchat.common.SearchContactsTextField
 
@@ -31,8 +31,8 @@ fun AddChatMembersScreen(viewModel: AddChatMembersViewModel) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
     MaterialTheme(
-        colors = dropletColors,
-        typography = dropletTypography
+        colors = DropletColors,
+        typography = DropletTypography
     ) {
         // The Next button appears only when not loading and at least two contacts are selected,
         // because selectedContacts.size must be greater than one. Pressing it hides the soft
@@ -40,12 +40,12 @@ fun AddChatMembersScreen(viewModel: AddChatMembersViewModel) {
         Scaffold(
             topBar = {
                 AddChatMembersTopBar(
-                    showNextButton = !viewModel.isLoading && viewModel.screenState.selectedContacts.size > 1,
-                    onNextButtonPressed = {
-                        keyboardController?.hideSoftwareKeyboard()
+                    doneButtonEnabled = !viewModel.isLoading && viewModel.screenState.selectedContacts.size > 1,
+                    onDoneButtonClick = {
+                        keyboardController?.hide()
                         viewModel.navigateToAddChatDetails()
                     },
-                    onBackButtonPressed = { viewModel.navigateUp() }
+                    onUpButtonClick = { viewModel.navigateUp() }
                 )
             }
         ) {
@@ -56,8 +56,8 @@ fun AddChatMembersScreen(viewModel: AddChatMembersViewModel) {
             ) {
                 Box(contentAlignment = Alignment.TopStart) {
                     SearchContactsTextField(
-                        state = textState,
-                        onValueChanged = { newTextState -> viewModel.filter(newTextState) },
+                        textState = textState,
+                        onValueChange = { newTextState -> viewModel.filter(newTextState) },
                         enabled = !viewModel.isLoading
                     )
                 }
@@ -67,8 +67,8 @@ fun AddChatMembersScreen(viewModel: AddChatMembersViewModel) {
                     // selection is checked with contains against selectedContacts.
                     items(viewModel.screenState.filteredContacts ?: emptyList()) { contact ->
                         AddChatMemberItem(
-                            addChatMember = contact,
-                            onContactPressed = {
+                            contact = contact,
+                            onClick = {
                                 if (!viewModel.isLoading) {
                                     // Taps during loading are ignored so the selection cannot
                                     // change mid-load. The search field is disabled for the same
@@ -89,8 +89,8 @@ fun AddChatMembersScreen(viewModel: AddChatMembersViewModel) {
 
             if (viewModel.screenState.showClubChatHint) {
                 CreateGroupChatHint(
-                    hintTitle = R.string.create_club_group_chat_hint_title,
-                    hintContent = R.string.create_club_group_chat_hint_content
+                    titleResId = R.string.create_club_group_chat_hint_title,
+                    contentResId = R.string.create_club_group_chat_hint_content
                 ) {
                     // The view model is told once the hint's callback runs.
                     viewModel.didShowClubChatHint()

@@ -58,7 +58,7 @@ class AddChatMembersViewModel(
             lastName = lastName,
             avatarUrl = avatarUrl,
             clubs = myClubs.map { it.id },
-            isSelf = true
+            isPhonebookContact = false
           )
         }
         screenState = screenState.copy(selectedContacts = oldSelected + newSelectedItem)
@@ -105,7 +105,7 @@ class AddChatMembersViewModel(
     if (clubGroupId != null) {
       // The hint flag is read only when a shared club was found; otherwise the previous value
       // stays.
-      screenState = screenState.copy(shouldShowClubChatHint = getFlagForClubChatHintUseCase.execute())
+      screenState = screenState.copy(showClubChatHint = getFlagForClubChatHintUseCase.execute())
     }
 
     combineLatestCrap()
@@ -114,7 +114,7 @@ class AddChatMembersViewModel(
   fun didShowClubChatHint() {
     // Clearing the stored flag keeps the hint from showing again on later taps.
     setFlagForClubChatHintUseCase.execute(SetFlagForClubChatHintUseCase.Args(false))
-    screenState = screenState.copy(shouldShowClubChatHint = false)
+    screenState = screenState.copy(showClubChatHint = false)
   }
 
   // Returns a club that every selected contact belongs to, if there is one.
@@ -138,7 +138,7 @@ class AddChatMembersViewModel(
 
   internal fun combineLatestCrap() {
     screenState = screenState.copy(
-      contacts = allContacts.filter {
+      filteredContacts = allContacts.filter {
         // A null or empty query keeps every contact; the match is case-insensitive under the
         // default locale.
         if (query.isNullOrEmpty()) true
@@ -150,7 +150,7 @@ class AddChatMembersViewModel(
         if (clubGroupId == null) true
         else it.clubs.contains(clubGroupId)
       }.sortedByNames(),
-      shouldShowClubChatHint = screenState.shouldShowClubChatHint
+      showClubChatHint = screenState.showClubChatHint
     )
   }
 

@@ -56,7 +56,7 @@ fun ChatMemberItem(
         // A null URL falls back to the default avatar at the same size, so rows keep their
         // alignment.
         if (avatarUrl != null) {
-            SquareUserAvatar(imageUrl = avatarUrl, avatarSize = 48)
+            SquareUserAvatar(avatarUrl = avatarUrl, avatarSize = 48)
         } else {
             DefaultUserAvatar(avatarSize = 48)
         }

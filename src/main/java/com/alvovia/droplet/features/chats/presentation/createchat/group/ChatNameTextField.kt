@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Callers must opt in as well, because the keyboard controller used here is experimental API.
@@ -42,7 +42,7 @@ fun ChatNameTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = poppins,
+        fontFamily = Poppins,
         lineHeight = 22.sp
     )
     val modifier = Modifier
@@ -55,7 +55,7 @@ fun ChatNameTextField(
     // Done only hides the keyboard; nothing is submitted. If no keyboard controller is available,
     // the null-safe call makes this a no-op.
     val keyboardActions = KeyboardActions(
-        onDone = { localSoftwareKeyboardController?.hideSoftwareKeyboard() }
+        onDone = { localSoftwareKeyboardController?.hide() }
     )
     // The focused and unfocused underline colors are the same, so focus does not change the
     // underline.

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Full-screen overlay with a title, a body text and an outlined button. Only the button acts on a
@@ -86,7 +86,7 @@ fun CreateGroupChatHint(
                     ),
                     contentPadding = PaddingValues(horizontal = 48.dp, vertical = 8.dp)
                 ) {
-
+                    createGroupChatHintButtonLabel()
                 }
 
                 // Keeps the button 80dp above the bottom edge, since the column otherwise sits
@@ -100,7 +100,7 @@ private val hintTitleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 18.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 30.sp
 )
 
@@ -108,7 +108,7 @@ private val hintContentTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 
@@ -119,6 +119,6 @@ internal val hintButtonTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )

@@ -40,7 +40,7 @@ fun PickChatAvatar(onClick: () -> Unit) {
                 modifier = Modifier
                     .size(22.dp)
                     .wrapContentSize(Alignment.Center),
-                tint = Color.Transparent
+                tint = Colors.midnight400
             )
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 import com.alvovia.droplet.domain.contacts.Contact
 import com.alvovia.droplet.features.club.common.DefaultUserAvatar
 import com.alvovia.droplet.features.club.common.SquareUserAvatar
@@ -25,7 +25,7 @@ private val screenNameTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 14.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 22.sp
 )
 
@@ -37,7 +37,7 @@ private val fullNameTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 22.sp
 )
 
@@ -56,12 +56,12 @@ fun ContactItem(contact: Contact, onClick: () -> Unit) {
         // same height.
         if (contact.avatarUrl != null) {
             SquareUserAvatar(
-                url = contact.avatarUrl!!,
+                avatarUrl = contact.avatarUrl!!,
                 avatarSize = 48
             )
         } else {
             DefaultUserAvatar(
-                imageSize = 48
+                avatarSize = 48
             )
         }
         Column(

@@ -30,7 +30,7 @@ class CreatePrivateChatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             CreatePrivateChatScreen(viewModel)
         }
 
@@ -38,8 +38,8 @@ class CreatePrivateChatFragment :
         // prompt runs once rather than on every view recreation.
         requestReadPhoneContactsPermission(viewModel.shouldCheckPhoneContactsPermission)
 
-        observeEvent(this, viewModel.navigation, ::onNavigate)
-        observeEvent(this, viewModel.message, ::showSnackbarMessage)
+        observeEvent(viewModel.navigation, ::onNavigate)
+        observeEvent(viewModel.message, ::showSnackbarMessage)
     }
 
     private fun requestReadPhoneContactsPermission(shouldCheckPhoneContactsPermission: Boolean) {

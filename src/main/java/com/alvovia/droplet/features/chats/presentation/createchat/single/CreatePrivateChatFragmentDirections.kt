@@ -13,13 +13,13 @@ class CreatePrivateChatFragmentDirections private constructor() {
     private data class NavigateToChatFragment(
         val chatId: String
     ) : NavDirections {
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key must match the argument name the chat destination reads.
             putString("chatId", this@NavigateToChatFragment.chatId)
 
         }
 
-        override fun getActionId(): Int = R.id.navigateToChatFragment
+        override val actionId: Int = R.id.navigateToChatFragment
     }
 
     companion object {

@@ -13,10 +13,11 @@ import androidx.compose.ui.graphics.Color
 fun CreatePrivateChatTopBar(onUpButtonClick: () -> Unit) {
     TopAppBar(
         title = {
+            lambda1()
         },
         navigationIcon = {
             IconButton(onClick = onUpButtonClick) {
-
+                lambda2()
             }
         },
         backgroundColor = Color.White

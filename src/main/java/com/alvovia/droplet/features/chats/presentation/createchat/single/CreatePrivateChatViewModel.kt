@@ -13,6 +13,7 @@ import com.alvovia.droplet.core.presentation.toEvent
 import com.alvovia.droplet.domain.chat.CreatePrivateChatUseCase
 import com.alvovia.droplet.domain.contacts.Contact
 import com.alvovia.droplet.domain.contacts.GetContactsUseCase
+import java.util.Locale
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -67,9 +68,9 @@ class CreatePrivateChatViewModel(
         val filteredContacts = allContacts.filter {
             // Matches the query as a case-insensitive substring of any of the three names.
             query.isEmpty()
-                    || it.screenName.toLowerCase().contains(query.toLowerCase())
-                    || it.firstName.toLowerCase().contains(query.toLowerCase())
-                    || it.lastName.toLowerCase().contains(query.toLowerCase())
+                    || it.screenName.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
+                    || it.firstName.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
+                    || it.lastName.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
         }
 
         this.filteredContacts = filteredContacts.sortedByNames()

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -51,14 +51,14 @@ class PrivateChatInfoFragment :
     private fun setupToolbar() {
         setHasOptionsMenu(true)
 
-        requireView().findViewById<Toolbar>(R.id.toolbar).setup(
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setup(
             activity as AppCompatActivity,
             this
         )
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<TextView>(R.id.tvAvailability).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvAvailability)!!.setOnClickListener {
             navigateToViewAvailability()
         }
     }
@@ -74,8 +74,8 @@ class PrivateChatInfoFragment :
     }
 
     private fun setObservers() {
-        observe(this, chatInfoViewModel.chat, ::setChatDetails)
-        observe(this, chatInfoViewModel.avatar, ::setAvatar)
+        observe(chatInfoViewModel.chat, ::setChatDetails)
+        observe(chatInfoViewModel.avatar, ::setAvatar)
 
         chatInfoViewModel.getChatInfo(args.chatId)
     }
@@ -89,7 +89,7 @@ class PrivateChatInfoFragment :
             .load(avatarUri)
             .placeholder(R.drawable.ic_person_black)
             .apply(RequestOptions())
-            .into(requireView().findViewById<ImageView>(R.id.ivChatImage));
+            .into(requireView().findViewById<ImageView>(R.id.ivChatImage)!!);
     }
 
     private fun setChatDetails(chat: Chat) {
@@ -102,8 +102,8 @@ class PrivateChatInfoFragment :
 
         (activity as AppCompatActivity).title = chat.chatName
 
-        requireView().findViewById<TextView>(R.id.tvChatName).text = chat.chatName
-        requireView().findViewById<TextView>(R.id.tvAvailability).text = getString(
+        requireView().findViewById<TextView>(R.id.tvChatName)!!.text = chat.chatName
+        requireView().findViewById<TextView>(R.id.tvAvailability)!!.text = getString(
             R.string.private_chat_availability,
             chat.chatName
         )

@@ -14,12 +14,12 @@ import java.util.Date
 fun RemoteEvent.toEvent(): Event {
     // Remote timestamps are in seconds; Date expects milliseconds
     return Event(
-        eventId = eventId,
-        eventName = eventName,
+        id = eventId,
+        name = eventName,
         eventNotes = eventNotes,
         senderId = senderId,
         senderName = senderName,
-        eventCancelled = eventCancelled,
+        cancelled = eventCancelled,
         startDate = Date(eventStartTimestamp * 1000),
         endDate = Date(eventEndTimestamp * 1000),
         groupChats = groupChats,
@@ -38,7 +38,7 @@ fun List<RemoteEvent>.toEvents(): List<Event> = map { it.toEvent() }
 fun Map<String, RemoteEventMember>.toEventMembersList(): List<EventMember> {
     return map { (memberId, eventMember) ->
         EventMember(
-            memberId = memberId,
+            userId = memberId,
             invitationType = eventMember.invitationType,
             memberStatus = eventMember.memberStatus.toEventMemberStatus()
         )

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.R
@@ -77,11 +77,10 @@ class AddEventParticipantsFragment :
         // Both refusal paths still load invites, just without contacts, so the list is never left
         // empty waiting on the permission.
         requestPermission(
-            fragment = this,
             permission = Manifest.permission.READ_CONTACTS,
-            onGranted = { createEventViewModel.initEventInvites(isContactsGranted = true) },
-            onDeclined = { createEventViewModel.initEventInvites(isContactsGranted = false) },
-            onDeniedForever = { createEventViewModel.initEventInvites(isContactsGranted = false) }
+            granted = { createEventViewModel.initEventInvites(readPhoneContactsPermissionGranted = true) },
+            denied = { createEventViewModel.initEventInvites(readPhoneContactsPermissionGranted = false) },
+            explained = { createEventViewModel.initEventInvites(readPhoneContactsPermissionGranted = false) }
         )
     }
 
@@ -123,7 +122,7 @@ class AddEventParticipantsFragment :
             searchManager.getSearchableInfo(requireActivity().componentName)
         )
         // Keeps the query field always expanded instead of collapsed to an icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
 
         searchView.setOnQueryTextListener(object : androidx.appcompat.widget.SearchView.OnQueryTextListener  {
 

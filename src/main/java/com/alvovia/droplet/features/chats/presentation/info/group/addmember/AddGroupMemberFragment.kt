@@ -50,7 +50,7 @@ class AddGroupMemberFragment :
         // Without this the fragment never receives onCreateOptionsMenu or onOptionsItemSelected,
         // so neither the search field nor the done action would appear.
         setHasOptionsMenu(true)
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setup(activity as AppCompatActivity, this)
     }
 
@@ -82,7 +82,7 @@ class AddGroupMemberFragment :
 
     private fun setAdapter() {
         memberAdapter = AddMemberAdapter()
-        requireView().findViewById<RecyclerView>(R.id.rvMembers).apply {
+        requireView().findViewById<RecyclerView>(R.id.rvMembers)!!.apply {
             layoutManager = LinearLayoutManager(this@AddGroupMemberFragment.context)
             adapter = memberAdapter
         }
@@ -93,7 +93,7 @@ class AddGroupMemberFragment :
     }
 
     private fun toggleLoading(isLoading: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar).isVisible =
+        requireView().findViewById<View>(R.id.progressBar)!!.isVisible =
             isLoading
     }
 
@@ -116,7 +116,7 @@ class AddGroupMemberFragment :
         searchView.run {
             setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
             // Keeps the search field expanded instead of collapsing it to an icon.
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Submit and every keystroke run the same filter, so the list narrows as the user
                 // types; a null query is passed to the filter as is.

@@ -13,7 +13,7 @@ import com.alvovia.droplet.core.ui.TextStyles
  * These lambdas capture no state, so each is created once and shared by every composition that
  * uses it.
  */
-internal object `ComposableSingletons$GroupDetailsTopBarKt` {
+internal object ComposableSingletonsGroupDetailsTopBarKt {
   internal val lambda_1: @Composable () -> Unit = @Composable {
     Text(text = stringResource(id = R.string.group_chat_details_topbar_label),
         style = TextStyles.topAppBar)

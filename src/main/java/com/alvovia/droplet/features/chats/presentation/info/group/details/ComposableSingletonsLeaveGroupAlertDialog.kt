@@ -9,7 +9,7 @@ import com.alvovia.droplet.R
 /**
  * Each lambda captures nothing, so one instance serves every time the dialog is shown.
  */
-internal object `ComposableSingletons$LeaveGroupAlertDialogKt` {
+internal object ComposableSingletonsLeaveGroupAlertDialogKt {
   /**
    * Button labels take a RowScope receiver; the title and body lambdas further down take none.
    */

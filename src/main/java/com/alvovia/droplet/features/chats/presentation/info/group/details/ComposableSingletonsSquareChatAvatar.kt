@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dev.chrisbanes.accompanist.imageloading.ImageLoadState
 import dev.chrisbanes.accompanist.imageloading.MaterialLoadingImage
 
-internal object `ComposableSingletons$SquareChatAvatarKt` {
+internal object ComposableSingletonsSquareChatAvatarKt {
   /**
    * Any other state, such as loading, draws nothing, so the slot stays blank until success or
    * error.

@@ -28,7 +28,7 @@ class GroupDetailsFragment : Hilt_GroupDetailsFragment(R.layout.fragment_compose
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             GroupDetailsScreen(viewModel = groupDetailsViewModel)
         }
 
@@ -37,8 +37,8 @@ class GroupDetailsFragment : Hilt_GroupDetailsFragment(R.layout.fragment_compose
         groupDetailsViewModel.initChatId(args.chatId)
         groupDetailsViewModel.getChat(args.chatId)
 
-        observeEvent(this, groupDetailsViewModel.navigation, ::onNavigate)
-        observeEvent(this, groupDetailsViewModel.message, ::showSnackbarMessage)
+        observeEvent(groupDetailsViewModel.navigation, ::onNavigate)
+        observeEvent(groupDetailsViewModel.message, ::showSnackbarMessage)
     }
 
     private fun onNavigate(navigation: NavigationViewModel.Navigation) {

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 
 /**
@@ -29,13 +29,13 @@ import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
     // Held with remember, not rememberSaveable, so the dialog closes if the screen is recreated.
     val showLeaveGroupAlertDialog = remember { mutableStateOf(false) }
-    MaterialTheme (colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme (colors = DropletColors, typography = DropletTypography) {
         Scaffold(
             topBar =  {
                 GroupDetailsTopBar(
-                    popBackStack = { viewModel.navigate(GroupDetailsViewModel.Up) },
+                    onUpButtonClick = { viewModel.navigate(GroupDetailsViewModel.Up) },
                     isEditable = viewModel.isEditable,
-                    goEditGroup = { viewModel.navigate(GroupDetailsViewModel.ToEditGroup) }
+                    onEditButtonClick = { viewModel.navigate(GroupDetailsViewModel.ToEditGroup) }
                 )
             }
         ) {
@@ -47,14 +47,14 @@ fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
                 Spacer(modifier = Modifier.height(24.dp))
                 // Avatar URL and name are null while chat is null.
                 GroupAvatarBox(
-                    loading = viewModel.getChatLoading,
-                    groupAvatar = viewModel.chat?.avatarUrl,
-                    groupName = viewModel.chat?.chatName
+                    isLoading = viewModel.getChatLoading,
+                    avatarUrl = viewModel.chat?.avatarUrl,
+                    chatName = viewModel.chat?.chatName
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 GroupDetailsItem(
-                    contentText = R.string.group_chat_details_view_availability,
-                    iconId = R.drawable.ic_plans_24,
+                    labelTextResId = R.string.group_chat_details_view_availability,
+                    iconResId = R.drawable.ic_plans_24,
                     onClick = {
                         if (!viewModel.leaveChatLoading) viewModel.navigate(GroupDetailsViewModel.ToViewGroupAvailability)
                     }
@@ -63,8 +63,8 @@ fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
                 // false.
                 if (viewModel.canAddMembers == true) {
                     GroupDetailsItem(
-                        contentText = R.string.group_chat_details_add_remove_members,
-                        iconId = R.drawable.ic_user_permission,
+                        labelTextResId = R.string.group_chat_details_add_remove_members,
+                        iconResId = R.drawable.ic_user_permission,
                         onClick = {
                             if (!viewModel.leaveChatLoading) viewModel.navigate(GroupDetailsViewModel.ToAddRemoveMembers)
                         }
@@ -72,9 +72,9 @@ fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
                 }
                 // Shows 0 until the chat and its member list are loaded.
                 GroupDetailsItem(
-                    contentText = R.string.group_chat_details_members_list,
-                    iconId = R.drawable.ic_groups_24,
-                    displayCount = viewModel.chat?.members?.size ?: 0,
+                    labelTextResId = R.string.group_chat_details_members_list,
+                    iconResId = R.drawable.ic_groups_24,
+                    membersCount = viewModel.chat?.members?.size ?: 0,
                     onClick = {
                         if (!viewModel.leaveChatLoading) viewModel.navigate(GroupDetailsViewModel.ToViewMembers)
                     }
@@ -88,8 +88,8 @@ fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
                 Spacer(modifier = Modifier.height(12.dp))
                 // Opens a confirmation dialog instead of leaving at once.
                 GroupDetailsItem(
-                    contentText = R.string.group_chat_details_leave_group,
-                    iconId = R.drawable.ic_leave_group_24,
+                    labelTextResId = R.string.group_chat_details_leave_group,
+                    iconResId = R.drawable.ic_leave_group_24,
                     onClick = {
                         if (!viewModel.leaveChatLoading) showLeaveGroupAlertDialog.value = true
                     }
@@ -103,7 +103,7 @@ fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
                         onDismiss = remember(showLeaveGroupAlertDialog) {
                             { showLeaveGroupAlertDialog.value = false }
                         },
-                        onLeave = {
+                        onConfirm = {
                             showLeaveGroupAlertDialog.value = false
                             viewModel.leaveGroup()
                         }

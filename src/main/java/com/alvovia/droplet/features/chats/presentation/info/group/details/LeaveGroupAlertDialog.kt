@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 @Composable
 fun LeaveGroupAlertDialog(
@@ -53,19 +53,19 @@ fun LeaveGroupAlertDialog(
     )
 }
 
-private val titleTextStyle = TextStyle(
+internal val titleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 
-private val contentTextStyle = TextStyle(
+internal val contentTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 22.sp
 )
 
@@ -73,18 +73,18 @@ private val contentTextStyle = TextStyle(
  * Leave is drawn in watermelon400 while Cancel stays neutral, marking leaving as the destructive
  * choice.
  */
-private val confirmButtonTextStyle = TextStyle(
+internal val confirmButtonTextStyle = TextStyle(
     color = Colors.watermelon400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )
 
-private val dismissButtonTextStyle = TextStyle(
+internal val dismissButtonTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 24.sp
 )

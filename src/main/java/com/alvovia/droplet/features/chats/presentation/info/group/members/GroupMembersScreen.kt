@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.dropletColors
-import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.DropletColors
+import com.alvovia.droplet.core.ui.DropletTypography
 import com.alvovia.droplet.features.chats.presentation.createchat.group.ChatMemberItem
 
 @ExperimentalComposeUiApi
@@ -28,7 +28,7 @@ fun GroupMembersScreen(viewModel: GroupMembersViewModel) {
     // when this screen first enters composition.
     val textState = remember { mutableStateOf(TextFieldValue()) }
 
-    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
+    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         Scaffold(
             topBar = {
                 GroupMembersTopBar(
@@ -51,8 +51,8 @@ fun GroupMembersScreen(viewModel: GroupMembersViewModel) {
                         itemContent = {
                             ChatMemberItem(
                                 avatarUrl = it.userAvatar,
-                                name = if (it.userId == viewModel.currentUser?.id) stringResource(id = R.string.chat_members_first_item_label) else it.screenName,
-                                tag = if (it.userId != viewModel.currentUser?.id) it.firstName + " " +it.lastName else null
+                                screenName = if (it.userId == viewModel.currentUser?.id) stringResource(id = R.string.chat_members_first_item_label) else it.screenName,
+                                fullName = if (it.userId != viewModel.currentUser?.id) it.firstName + " " +it.lastName else null
                             )
                         }
                     )

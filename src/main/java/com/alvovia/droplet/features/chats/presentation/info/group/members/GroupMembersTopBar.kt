@@ -13,13 +13,13 @@ import androidx.compose.ui.graphics.Color
 fun GroupMembersTopBar(onUpButtonClick: () -> Unit) {
     TopAppBar(
         title = {
-
+            groupMembersTopBarTitle()
         },
         navigationIcon = {
             IconButton(
                 onClick = onUpButtonClick
             ) {
-
+                groupMembersTopBarNavigationIcon()
             }
         },
         backgroundColor = Color.White,

@@ -15,6 +15,7 @@ import com.alvovia.droplet.domain.chat.ChatMember
 import com.alvovia.droplet.domain.chat.GetChatUseCase
 import com.alvovia.droplet.domain.user.CurrentUser
 import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
+import java.util.Locale
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ class GroupMembersViewModel(
     fun filter(query: String) {
         filteredMembers = allMembers.filter {
             if (query.isEmpty()) true else listOf(it.screenName, it.firstName, it.lastName).any {
-                it.toLowerCase().contains(query.toLowerCase())
+                it.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
             }
         }.sortedByNames()
     }

@@ -25,16 +25,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.poppins
+import com.alvovia.droplet.core.ui.Poppins
 
 /**
  * Shared input style; the text color matches cursorColor below.
  */
-private val textFieldInputTextStyle = TextStyle(
+internal val textFieldInputTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 14.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = poppins,
+    fontFamily = Poppins,
     lineHeight = 22.sp
 )
 
@@ -72,7 +72,7 @@ fun SearchGroupMembersTextField(
         ),
         keyboardActions = KeyboardActions(
             onSearch = {
-                keyboardController?.hideSoftwareKeyboard()
+                keyboardController?.hide()
             }
         ),
         colors = TextFieldDefaults.textFieldColors(
