@@ -1,0 +1,51 @@
+package com.alvovia.droplet
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import backend.Backend
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.provider.FirebaseInitProvider
+import java.time.Duration
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Each test starts with an empty database, nobody signed in and the backend replacement running,
+ * then starts the app's process as Android does: Robolectric makes the Application but leaves out
+ * the manifest's content providers (Firebase's and androidx.startup's), so they are created here,
+ * and has no AndroidKeyStore, so a stand-in is installed.
+ */
+abstract class AppTest {
+
+    @Before
+    fun startApp() {
+        FakeAndroidKeyStore.install()
+        FirebaseAuth.getInstance().signOut()
+        FirebaseFirestore.getInstance().terminate()
+        Backend.start()
+        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create()
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+    }
+
+    /** Lets the app's main thread and clock run until [condition] holds. */
+    fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Waits for [from] to start an activity, and starts that activity as the app would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        check(intent!!.component?.className == type.name) { "Started ${intent!!.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
