@@ -1,16 +1,21 @@
 package com.alvovia.droplet
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import backend.Backend
+import com.alvovia.droplet.features.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,10 +31,23 @@ abstract class AppTest {
         FakeAndroidKeyStore.install()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().terminate()
-        Backend.start()
+        val context: Context = RuntimeEnvironment.getApplication()
+        Backend.start(Uri.parse(context.getString(R.string.rest_api_endpoint)).port)
         Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create()
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
     }
+
+    /** Signs [phone] in and registers it as a user, as sign-in and the profile screen do. */
+    fun signUp(phone: String, firstName: String, lastName: String = "Test"): String {
+        val uid = FirebaseAuth.getInstance().signInWithPhoneNumber(phone).uid
+        FirebaseFunctions.getInstance().getHttpsCallable("createUserCallable").call(
+            mapOf("firstName" to firstName, "lastName" to lastName, "screenName" to firstName, "avatar" to null)
+        )
+        return uid
+    }
+
+    /** Starts the main screen, where the splash screen takes a registered user. */
+    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Lets the app's main thread and clock run until [condition] holds. */
     fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
