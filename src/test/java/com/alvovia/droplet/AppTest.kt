@@ -13,6 +13,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,9 +27,13 @@ import org.robolectric.Shadows.shadowOf
  * and has no AndroidKeyStore, so a stand-in is installed.
  */
 abstract class AppTest {
+    private val uncaught = CopyOnWriteArrayList<Throwable>()
 
     @Before
     fun startApp() {
+        // Crashlytics hands an uncaught exception to the default handler it finds at start-up, and
+        // ends the JVM when there is none (as Android's would end the app): keep them instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
         FakeAndroidKeyStore.install()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().terminate()
@@ -35,6 +41,16 @@ abstract class AppTest {
         Backend.start(Uri.parse(context.getString(R.string.rest_api_endpoint)).port)
         Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create()
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+    }
+
+    /** One that went through the app's own code fails the test. */
+    @After
+    fun noUncaughtExceptionInTheApp() {
+        val ours = uncaught.filter { e ->
+            generateSequence(e) { it.cause }.any { c -> c.stackTrace.any { it.className.startsWith("com.alvovia.droplet") } }
+        }
+        uncaught.clear()
+        check(ours.isEmpty()) { "Uncaught in the app: ${ours.first()}" }
     }
 
     /** Signs [phone] in and registers it as a user, as sign-in and the profile screen do. */
