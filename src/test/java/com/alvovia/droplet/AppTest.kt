@@ -1,11 +1,16 @@
 package com.alvovia.droplet
 
 import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import com.alvovia.droplet.features.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -28,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
  */
 abstract class AppTest {
     private val uncaught = CopyOnWriteArrayList<Throwable>()
+    private val activities = mutableListOf<ComponentActivity>()
 
     @Before
     fun startApp() {
@@ -35,12 +41,35 @@ abstract class AppTest {
         // ends the JVM when there is none (as Android's would end the app): keep them instead.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
         FakeAndroidKeyStore.install()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { (activity as? ComponentActivity)?.let { activities += it } }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().terminate()
         val context: Context = RuntimeEnvironment.getApplication()
         Backend.start(Uri.parse(context.getString(R.string.rest_api_endpoint)).port)
         Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create()
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+    }
+
+    /** The screens' flows must stop before the next test signs out: the auth stand-in keeps its listeners. */
+    @After
+    fun endScreens() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        activities.reversed().forEach {
+            val state = it.lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(it)
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(it)
+            if (state.isAtLeast(Lifecycle.State.CREATED)) instrumentation.callActivityOnDestroy(it)
+        }
+        activities.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** One that went through the app's own code fails the test. */

@@ -14,8 +14,8 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.core.ui.DropletColors
 import com.alvovia.droplet.core.ui.DropletTypography
 import kotlinx.coroutines.launch
@@ -38,6 +38,7 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
     // Null until a slot has been selected.
     val selectedTimeSlot: SelectedAvailabilitySlot? by viewModel.selectedAvailabilitySlot.observeAsState()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
     MaterialTheme(colors = DropletColors, typography = DropletTypography) {
             Scaffold(
                 topBar = { AvailabilityTopBar(viewModel = viewModel) },
@@ -82,9 +83,9 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
                                     viewModel.selectAvailabilitySlot(timeSlot)
                                     // Expand the bottom sheet on a later main-thread pass
                                     Handler().post {
-                                        // show suspends, so it needs a coroutine scope;
-                                        // viewModelScope is used here.
-                                        viewModel.viewModelScope.launch {
+                                        // show suspends and animates, so it runs in the
+                                        // composition's scope, which has the frame clock.
+                                        scope.launch {
                                             sheetState.show()
                                         }
                                     }

@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,7 +28,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.core.ui.Colors
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
@@ -58,6 +58,9 @@ fun DataSelection(viewModel: AvailabilityViewModel2) {
         (dateItemWidth + dateItemRowPadding * 2).dp.toPx()
     }
 
+    // The scroll animation needs the composition's frame clock, which viewModelScope lacks.
+    val scope = rememberCoroutineScope()
+
     LazyRow(state = listState) {
         items(viewModel.availableDates.size) { i ->
             val item = viewModel.availableDates[i]
@@ -65,7 +68,7 @@ fun DataSelection(viewModel: AvailabilityViewModel2) {
             val isSelected = item == selected
             Box(modifier = Modifier
                 .clickable {
-                    viewModel.viewModelScope.launch {
+                    scope.launch {
                         // Scrolls so the tapped date ends up third from the left, two items after
                         // the new first visible one. Tapping index 10 targets index 8; indexes 0
                         // and 1 clamp to 0.

@@ -169,8 +169,10 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         timeIntervalsAdapter.editMode = false
         datesAdapter.editMode = false
         timeIntervalsAdapter.showEvents = true
-        // Clearing here also discards unsaved picks when Cancel is pressed.
+        // Clearing here also discards unsaved picks when Cancel is pressed; the list goes back to
+        // the loaded availability, which a save then updates.
         viewModel.selectedDates.clear()
+        viewModel.userAvailability.value?.let { timeIntervalsAdapter.availability = it }
         // Redraws every row so the changed editMode and showEvents flags take effect.
         timeIntervalsAdapter.notifyDataSetChanged()
         requireView().findViewById<View>(R.id.bottomSheet)!!.visibility = View.GONE
@@ -184,7 +186,8 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         observe(viewModel.intervals) {
             timeIntervalsAdapter.items = it
         }
-        observe(viewModel.events) {
+        // events and selectedDay start out holding null, so their observers take a nullable value.
+        observe(viewModel.events) { it: List<com.alvovia.droplet.domain.event.Event>? ->
             timeIntervalsAdapter.events = it
         }
         observe(viewModel.showHint) {
@@ -196,7 +199,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         observe(viewModel.messageResId) {
             showSnackbar(it)
         }
-        observe(viewModel.selectedDay) { selectedDayEpoch ->
+        observe(viewModel.selectedDay) { selectedDayEpoch: Long? ->
             if (selectedDayEpoch != null) {
                 onAnotherDaySelected(selectedDayEpoch)
             }

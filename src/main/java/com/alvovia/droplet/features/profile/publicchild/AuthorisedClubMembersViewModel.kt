@@ -8,6 +8,7 @@ import com.alvovia.droplet.R
 import com.alvovia.droplet.core.presentation.Event
 import com.alvovia.droplet.core.presentation.toEvent
 import com.alvovia.droplet.domain.engagement.MemberEngagement
+import com.alvovia.droplet.domain.engagement.MemberEngagementStatus
 import com.alvovia.droplet.domain.user.GetUserByIdUseCase
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -38,7 +39,11 @@ class AuthorisedClubMembersViewModel(private val getUserByIdUseCase: GetUserById
                 // error.
                 _loading.postValue(false)
             }.collect { publicChild ->
-                _authorisedClubMembers.postValue(publicChild.memberEngagements)
+                // Only members whose engagement was accepted are authorised; pending and
+                // rejected requests stay off the list.
+                _authorisedClubMembers.postValue(
+                    publicChild.memberEngagements.filter { it.status == MemberEngagementStatus.ACCEPTED }
+                )
                 _loading.postValue(false)
             }
         }

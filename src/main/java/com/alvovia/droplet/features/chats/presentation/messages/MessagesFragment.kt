@@ -160,6 +160,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
         // concatenation of the two adapters, which is what the list must show.
         requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.adapter =
             messageAdapter!!.withLoadStateFooter(MessagesLoadStateAdapter())
+        // A list that arrived before this adapter (or went to the previous view's) goes to it now.
+        viewModel.chatAndMessages.value?.let(::setChatAndMessages)
     }
 
     private fun setChatAndMessages(chatAndMessages: Pair<Chat, List<UiMessage>>) {
@@ -193,8 +195,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
         observe(viewModel.loading, ::toggleLoading)
         observe(viewModel.showToolbar, ::showBottomBar)
         observe(viewModel.message, ::showMessage)
-        // The adapter depends on the chat type, so it is built only when the chat arrives.
-        // Submissions made before then are skipped by the safe call on messageAdapter.
+        // The adapter depends on the chat type, so it is built only when the chat arrives; it then
+        // takes the latest list, which may have come first.
         observe(viewModel.chat, ::setAdapter)
         viewLifecycleOwner.observeEvent(viewModel.navigation, ::onNavigate)
         // Loading starts only after every observer above is registered.
