@@ -199,13 +199,13 @@ class ClubOnboardingViewModel(
             }
             isLoading = true
             // A club must already have been created here, since the id is forced non-null. A name
-            // like "Mary Ann Smith" splits into "Mary" and "Ann Smith".
+            // like "Mary Ann Smith" splits into "Mary" and "Ann Smith"; a single name has no last name.
             val args = AddClubMembersUseCase.Args(
                 clubId = newlyCreatedClub?.id!!,
                 membersToAdd = contacts.map { contact ->
                     AddMember(
                         firstName = contact.name.split(" ").first(),
-                        lastName = contact.name.substringAfter(" ").takeIf { it.isNotEmpty() },
+                        lastName = contact.name.substringAfter(" ", "").takeIf { it.isNotEmpty() },
                         phoneNumber = contact.phoneNumber,
                     )
                 }

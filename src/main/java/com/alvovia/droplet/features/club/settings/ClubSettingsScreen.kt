@@ -13,11 +13,11 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.DropletColors
 import com.alvovia.droplet.core.ui.DropletTypography
@@ -29,9 +29,11 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
-    // The sheet starts hidden and is opened and closed only through show/hide, which suspend, so
-    // both callers launch it in a coroutine on viewModelScope.
+    // The sheet starts hidden and is opened and closed only through show/hide, which suspend and
+    // animate, so both callers launch them in this composition's scope, which has the frame clock
+    // animations need (viewModelScope has none).
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    val scope = rememberCoroutineScope()
 
     MaterialTheme(colors = DropletColors, typography = DropletTypography) {
         Scaffold { _ ->
@@ -41,7 +43,7 @@ fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
                 sheetContent = {
                     PromotePortalSheetContent(
                         clubPortalUrl = viewModel.clubPortalUrl ?: "https://club-portal.example",
-                        onCloseScreenClicked = { viewModel.viewModelScope.launch { sheetState.hide() } },
+                        onCloseScreenClicked = { scope.launch { sheetState.hide() } },
                     )
                 },
                 sheetState = sheetState,
@@ -68,7 +70,7 @@ fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
                         ClubSettingsMembersSection(viewModel)
                         SectionDivider()
                         ClubSettingsComingSoonSection(
-                            onComingSoonItemClicked = { viewModel.viewModelScope.launch { sheetState.show() } },
+                            onComingSoonItemClicked = { scope.launch { sheetState.show() } },
                         )
                     }
                 }

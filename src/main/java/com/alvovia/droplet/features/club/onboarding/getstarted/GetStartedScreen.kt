@@ -16,6 +16,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -42,6 +43,8 @@ fun GetStartedScreen(
     val bottomSheetState =
         rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val scrollState = rememberScrollState()
+    // Sheet animations need this composition's frame clock, which viewModelScope lacks.
+    val scope = rememberCoroutineScope()
 
     MaterialTheme(
         colors = DropletColors,
@@ -86,7 +89,7 @@ fun GetStartedScreen(
                             // Opening the sheet is a suspending animation, so it runs in a
                             // coroutine; this option shows the error sheet instead of navigating.
                             JoinClubBox(onClick = {
-                                viewModel.viewModelScope.launch { bottomSheetState.show() }
+                                scope.launch { bottomSheetState.show() }
                             })
                         }
                         // Trailing space lets the last option scroll clear of the Skip for now

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -108,6 +109,8 @@ fun AddMembershipManagerScreen(
     )
 
     val scrollState = rememberScrollState()
+    // Sheet animations need this composition's frame clock, which viewModelScope lacks.
+    val scope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
 
@@ -220,7 +223,7 @@ fun AddMembershipManagerScreen(
                                     .clickable {
                                         // hide is a suspend call, so closing the sheet needs
                                         // a coroutine.
-                                        viewModel.viewModelScope.launch {
+                                        scope.launch {
                                             bottomSheetState.hide()
                                         }
                                     }
@@ -313,7 +316,7 @@ fun AddMembershipManagerScreen(
                             // Only a name clash opens the sheet. Any other result of createClub
                             // leaves it hidden, and the form below stays as it is.
                             if (status.clubAlreadyExists) {
-                                bottomSheetState.show()
+                                scope.launch { bottomSheetState.show() }
                                 // The sheet's manager line and contact link read these two state
                                 // values, so setting them recomposes the sheet text.
                                 errorMembershipManagerEmail = status.membershipManagerEmail
