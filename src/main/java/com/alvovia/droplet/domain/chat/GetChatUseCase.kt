@@ -18,10 +18,11 @@ class GetChatUseCase @Inject constructor(
 
     /**
      * Nothing emits until both the user and the chat have emitted; afterwards any change to either
-     * re-maps the chat.
+     * re-maps the chat. Only a member sees the chat (toChat needs one): once the user has left it,
+     * been removed or signed out, nothing more is emitted.
      */
     override fun execute(args: Args): Flow<Chat> =
         getCurrentUserUseCase.execute().combine(chatsRepository.observeChat(args.chatId).filterNotNull()) { currentUser, rawChat ->
-            rawChat.toChat(currentUser)
-        }
+            rawChat.takeIf { chat -> chat.members.any { it.userId == currentUser.id } }?.toChat(currentUser)
+        }.filterNotNull()
 }
