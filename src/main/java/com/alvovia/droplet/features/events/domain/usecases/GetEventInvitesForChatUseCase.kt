@@ -57,9 +57,9 @@ class GetEventInvitesForChatUseCase @Inject constructor(
                         invite
                     }
 
-                    // Group invites are keyed by the chat id and carry the whole member list,
-                    // unfiltered.
-                    ChatType.GROUP ->
+                    // Group invites, club groups' too (as GetPossibleEventInvitesUseCase offers
+                    // them), are keyed by the chat id and carry the whole member list, unfiltered.
+                    ChatType.GROUP, ChatType.CLUB_GROUP, ChatType.OFFICIAL_CLUB_GROUP ->
                         EventInvite.Group(
                             chat.id,
                             EventInvitationType.GROUP,

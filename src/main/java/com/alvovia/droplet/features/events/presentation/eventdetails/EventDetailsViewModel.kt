@@ -15,6 +15,7 @@ import com.alvovia.droplet.domain.event.GetEventUseCase
 import com.alvovia.droplet.features.events.domain.usecases.CancelEventUseCase
 import com.alvovia.droplet.features.events.domain.usecases.SendEventChaserUseCase
 import com.alvovia.droplet.features.events.domain.usecases.UpdateEventAttendanceUseCase
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -53,7 +54,9 @@ class EventDetailsViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             // Each emission of the flow rebuilds all three lists, replacing any local changes made
             // by onAttend.
-            getEventUseCase.execute(GetEventUseCase.Args(eventId)).collect { members ->
+            // The flow fails once the event is no longer among the user's events (e.g. after they
+            // signed out while this screen was kept on the back stack).
+            getEventUseCase.execute(GetEventUseCase.Args(eventId)).catch { Timber.e(it) }.collect { members ->
                 val uiEvent = members.toUiEvent()
                 // postValue is used because this runs on the io dispatcher. If several values are
                 // posted before the main thread runs, observers see only the last one.
