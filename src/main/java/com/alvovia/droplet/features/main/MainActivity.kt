@@ -38,8 +38,10 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         bottomNavigation.setupWithNavController(navHostFragment.navController)
-        if (savedInstanceState == null && intent.getSerializableExtra(DESTINATION) == Companion.Destination.PROFILE) {
-            bottomNavigation.selectedItemId = R.id.profileFragment
+        // The graph starts at an empty placeholder: open the tab asked for, the chats by default.
+        if (savedInstanceState == null) {
+            bottomNavigation.selectedItemId =
+                if (intent.getSerializableExtra(DESTINATION) == Companion.Destination.PROFILE) R.id.profileFragment else R.id.chatsFragment
         }
 
         observe(viewModel.isBottomNavigationVisible) { bottomNavigation.isVisible = it }
