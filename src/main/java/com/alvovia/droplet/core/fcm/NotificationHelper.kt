@@ -16,13 +16,15 @@ import java.util.Random
 object NotificationHelper {
 
     fun sendNotification(senderName: String, messageBody: String, context: Context) {
+        // Nothing is shown on a channel that does not exist, and nothing else creates it.
+        setupNotificationChannel(context)
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The request code is always 0, so every call uses the same PendingIntent identity;
         // FLAG_ONE_SHOT lets it be sent only once.
         val pendingIntent = PendingIntent.getActivity(
             context, 0 /* Request code */, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE // required from Android 12 on
         )
         // Ids fall in 0..999; notifying with an id that is still shown replaces that notification.
         val notificationId: Int = Random().nextInt(1000)

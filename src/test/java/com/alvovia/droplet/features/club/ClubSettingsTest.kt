@@ -30,11 +30,11 @@ class ClubSettingsTest : ClubTest() {
         .childFragmentManager.primaryNavigationFragment
 
     /** Ann manages RRC, with Bob (registered) a member and Cher (not yet) invited; her profile opens its settings. */
-    private fun openSettings() {
+    private fun openSettings(vararg more: List<String>) {
         signUp("+447700900002", "Bob", "Member")
         signUp("+447700900001", "Ann", "Owner")
         clubId = createClub("Riverside Rowing Club", "RRC", "Ann Owner", "ann@club.example")
-        addMembers(clubId, listOf("Bob", "Member", "+447700900002"), listOf("Cher", "Smith", "+447700900003"))
+        addMembers(clubId, listOf("Bob", "Member", "+447700900002"), listOf("Cher", "Smith", "+447700900003"), *more)
         activity = startMain()
         activity.findNavController(R.id.nav_host_fragment).navigate(MainNavigationDirections.actionGlobalProfileFragment())
         node(screen, "RRC settings").click()
@@ -65,6 +65,21 @@ class ClubSettingsTest : ClubTest() {
         node(screen, "You are the first member")
         node(screen, "Bob Member")
         assertFalse(texts(screen).contains("Ann Owner"))
+    }
+
+    @Test
+    fun listsLongerThanAPageShowEveryMemberWhenScrolled() {
+        // 100 a page: 101 more registered members and 101 more invited than Bob and Cher.
+        val rowers = (0..100).map { listOf("R%03d".format(it), "Rower", "+4477009%05d".format(10000 + it)) }
+        rowers.forEach { signUp(it[2], it[0], it[1]) }
+        val invited = (0..100).map { listOf("F%03d".format(it), "Invitee", "+4477009%05d".format(20000 + it)) }
+        openSettings(*(rowers + invited).toTypedArray())
+        node(screen, "Active members 103")
+        open("Active members", ActiveClubMembersFragment::class.java)
+        scrollThrough(screen, rowers.map { "${it[0]} ${it[1]}" } + "Bob Member")
+        activity.onBackPressedDispatcher.onBackPressed()
+        open("Future members", FutureClubMembersFragment::class.java)
+        scrollThrough(screen, invited.map { "${it[0]} ${it[1]}" } + "Cher Smith")
     }
 
     @Test

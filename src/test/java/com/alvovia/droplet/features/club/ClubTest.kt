@@ -106,6 +106,20 @@ abstract class ClubTest : AppTest() {
         return found!!
     }
 
+    /** Scrolls the list on screen down until every one of [texts] has been shown. */
+    fun scrollThrough(root: View, texts: Collection<String>) {
+        val unseen = texts.toMutableSet()
+        try {
+            waitUntil {
+                nodes(root).forEach { node -> unseen.removeAll { node.text().contains(it) } }
+                nodes(root).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+                unseen.isEmpty()
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("Never shown: $unseen")
+        }
+    }
+
     /** The text fields on screen, top to bottom. */
     fun fields(root: View) = nodes(root).filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInRoot.top }
 
