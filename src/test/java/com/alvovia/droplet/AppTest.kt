@@ -69,7 +69,8 @@ abstract class AppTest {
             if (state.isAtLeast(Lifecycle.State.CREATED)) instrumentation.callActivityOnDestroy(it)
         }
         activities.clear()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Past a frame, so that no screen's frame is left waiting for the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** One that went through the app's own code fails the test. */

@@ -2,11 +2,10 @@ package com.alvovia.droplet.features.agenda
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.R
 import com.alvovia.droplet.features.events.EventScreens
-import com.alvovia.droplet.features.main.MainViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,13 +38,14 @@ class AgendaTest : EventScreens() {
         assertEquals((1..12).map { "Plan $it" }, (list.adapter as AgendaEventAdapter).currentList.map { it.name })
         assertEquals("Plan 1", shown(list).first())
 
-        // Scrolling to the end and back is reported to the main screen.
-        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        // Scrolling to the end and back is reported to the main screen: its bottom navigation drops its shadow and raises it again.
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val raised = bar.elevation
         scroll(list, 100_000)
-        waitUntil { main.isScrolledToBottom.value == true }
+        waitUntil { bar.elevation == 0f }
         assertEquals("Plan 12", shown(list).last())
         scroll(list, -100_000)
-        waitUntil { main.isScrolledToBottom.value == false }
+        waitUntil { bar.elevation == raised && raised > 0f }
     }
 
     /**

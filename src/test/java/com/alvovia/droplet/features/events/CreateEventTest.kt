@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: creating an event from a chat's planning option and from "my plans", and its rules. */
+/** Job 1: creating an event from a chat's planning option, from "my plans" and from the chats menu, and its rules. */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CreateEventTest : EventScreens() {
@@ -76,7 +76,7 @@ class CreateEventTest : EventScreens() {
     }
 
     @Test
-    fun myPlansNeedsATitleAnEndAfterTheStartAndAGroupPickedFromTheChats() {
+    fun myPlansAndTheChatsMenuCreateEventsNeedingATitleAnEndAfterTheStartAndAGroup() {
         val bob = signUp("+447700900312", "Bob")
         signUp("+447700900311", "Ann")
         val team = chat("Team", bob)
@@ -96,19 +96,7 @@ class CreateEventTest : EventScreens() {
         refused(R.string.date_error)
         pickDay(form, R.id.tvEndDay, day(5))
         refused(R.string.create_event_invalid_members)
-        form.findViewById<View>(R.id.tvAddParticipants).performClick()
-
-        // Contacts are declined; the user's group chats are still offered.
-        val picker = screen<AddEventParticipantsFragment>().requireView()
-        waitUntil { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        val invites = picker.findViewById<RecyclerView>(R.id.rvEventParticipants)
-        waitUntil { invites.adapter?.itemCount == 2 }
-        rows(invites).single { it.findViewById<TextView>(R.id.tvGroupInviteName).text == "Team" }.performClick()
-        picker.findViewById<View>(R.id.fabDone).performClick()
-        form = screen<CreateEventFragment>().requireView()
-        assertEquals(listOf("Team"), invitees(form))
+        assertEquals(listOf("Team"), invitees(invite(form, "Team")))
         menu(R.id.newEventToolbar, R.id.menu_done)
 
         val agenda = screen<AgendaFragment>().requireView().findViewById<RecyclerView>(R.id.rvScheduleEvents)
@@ -117,5 +105,30 @@ class CreateEventTest : EventScreens() {
         val event = db.collection("events").get().result.documents.single()
         assertEquals(listOf(listOf(team), "invited", event.id),
             listOf(event.get("groupChats"), status(event.id, bob), messages(team, "event").single().getString("eventId")))
+
+        // The chats menu opens the same form, and the event made there lands in the chat too.
+        chatsMenu(R.string.chats_menu_item_create_event)
+        form = invite(screen<CreateEventFragment>().requireView(), "Team")
+        assertEquals(listOf("Team"), invitees(form))
+        form.findViewById<EditText>(R.id.etEventTitle).setText("Lunch")
+        menu(R.id.newEventToolbar, R.id.menu_done)
+        waitUntil { navController.currentDestination?.id == R.id.chatsFragment && messages(team, "event").size == 2 }
+        assertEquals(setOf("Drinks", "Lunch"), db.collection("events").get().result.documents.map { it.getString("eventName") }.toSet())
+    }
+
+    /** Picks the group [chat] on the participants screen, contacts declined, and returns to the form. */
+    private fun invite(form: View, chat: String): View {
+        val asked = shadowOf(activity).lastRequestedPermission
+        form.findViewById<View>(R.id.tvAddParticipants).performClick()
+        val picker = screen<AddEventParticipantsFragment>().requireView()
+        waitUntil { shadowOf(activity).lastRequestedPermission.let { it != null && it !== asked } }
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        // The user's group chats are still offered.
+        val invites = picker.findViewById<RecyclerView>(R.id.rvEventParticipants)
+        waitUntil { invites.adapter?.itemCount == 2 }
+        rows(invites).single { it.findViewById<TextView>(R.id.tvGroupInviteName).text == chat }.performClick()
+        picker.findViewById<View>(R.id.fabDone).performClick()
+        return screen<CreateEventFragment>().requireView()
     }
 }

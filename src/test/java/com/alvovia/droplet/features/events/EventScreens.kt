@@ -2,8 +2,10 @@ package com.alvovia.droplet.features.events
 
 import android.app.Dialog
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alvovia.droplet.AppTest
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.chats.list.click
+import com.alvovia.droplet.features.chats.list.nodes
+import com.alvovia.droplet.features.chats.list.texts
+import com.alvovia.droplet.features.chats.presentation.chatlist.ChatsFragment
 import com.alvovia.droplet.features.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -19,7 +25,9 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The main screen, its navigation and the data the event and agenda tests share. */
 abstract class EventScreens : AppTest() {
@@ -52,6 +60,22 @@ abstract class EventScreens : AppTest() {
     fun menu(toolbar: Int, item: Int) {
         waitUntil { activity.findViewById<Toolbar>(toolbar)?.menu?.findItem(item) != null }
         activity.findViewById<Toolbar>(toolbar)!!.menu.performIdentifierAction(item, 0)
+    }
+
+    /** Opens the chats tab's menu and taps its [item], which shows in a popup window of its own. */
+    fun chatsMenu(item: Int) {
+        tab(R.id.chatsFragment)
+        val button = { nodes(screen<ChatsFragment>().view).firstOrNull { it.texts().isEmpty() && SemanticsActions.OnClick in it.config } }
+        waitUntil { button() != null }
+        // The open menu draws frame after frame; here frames come only as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        button()!!.config[SemanticsActions.OnClick].action!!()
+        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        val popup = { windows.firstOrNull { activity.getString(item) in texts(it) } }
+        waitUntil { popup() != null }
+        click(popup(), activity.getString(item))
+        waitUntil { popup() == null }
+        ShadowChoreographer.setPaused(false)
     }
 
     /** Waits for a dialog, lets [set] fill it in, and taps its positive button. */

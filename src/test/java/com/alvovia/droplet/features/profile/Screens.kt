@@ -4,27 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions.OnClick
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties.Text
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
 import com.alvovia.droplet.AppTest
-import com.alvovia.droplet.MainNavigationDirections
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.chats.list.click
+import com.alvovia.droplet.features.chats.list.texts
+import com.alvovia.droplet.features.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 
-// What the people tests share: screens, started intents, compose nodes, documents, a picture.
+// What the profile, support and about tests share: screens, started intents, documents, a picture.
 
 val FragmentActivity.nav get() = findNavController(R.id.nav_host_fragment)
 
@@ -56,28 +50,20 @@ fun AppTest.showsPage(activity: FragmentActivity, url: String) {
     waitUntil { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl == url }
 }
 
-/** Starts the main screen, goes to the profile, then [to]. */
-fun AppTest.fromProfile(to: NavDirections? = null) = startMain().also {
-    it.nav.navigate(MainNavigationDirections.actionGlobalProfileFragment())
-    to?.let(it.nav::navigate)
+/** Starts the main screen and opens its profile tab, then taps its row [row]. */
+fun AppTest.profileTab(row: String? = null): MainActivity = startMain().also { main ->
+    main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+    shows(main, R.id.profileFragment)
+    row?.let { tap(main.window.decorView, it) }
 }
 
-fun View.composeNodes(): List<SemanticsNode> =
-    (if (this is RootForTest) semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) else emptyList()) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeNodes() } } ?: emptyList())
-
-private fun SemanticsNode.texts() = config.getOrNull(Text).orEmpty().map { it.text }
-
-fun View.texts() = composeNodes().flatMap { it.texts() }
-
-/** Taps the node showing [text]; then sends the state change to compose, as Compose's own global
- * snapshot manager would (its coroutine does not outlive a test's main looper). */
-fun View.tap(text: String) {
-    composeNodes().first { text in it.texts() && OnClick in it.config }.config[OnClick].action!!()
-    Snapshot.sendApplyNotifications()
+/** Waits for the (Compose) [text] under [root] and taps it. */
+fun AppTest.tap(root: View, text: String) {
+    waitUntil { text in texts(root) }
+    click(root, text)
 }
 
-/** Taps a support item (its listener is on its inner container). */
+/** Taps a support or about item (its listener is on its inner container). */
 fun Activity.tapItem(id: Int) = findViewById<View>(id).findViewById<View>(R.id.container).performClick()
 
 fun setSettings(vararg fields: Pair<String, Any?>) {

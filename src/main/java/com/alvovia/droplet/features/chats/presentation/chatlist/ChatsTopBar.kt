@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.availability.AvailabilityTopBarIcon
 
 @Composable
 fun ChatsTopBar(
@@ -47,6 +48,7 @@ fun ChatsMenu(
         IconButton(
             onClick = { expanded = true },
         ) {
+            AvailabilityTopBarIcon()
         }
         // The menu takes 80% of the width it is offered, for example 288 of 360 dp.
         DropdownMenu(
