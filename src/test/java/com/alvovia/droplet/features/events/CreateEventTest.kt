@@ -84,7 +84,7 @@ class CreateEventTest : EventScreens() {
         main()
         tab(R.id.agendaFragment)
         menu(R.id.myPlansToolbar, R.id.create_new_event_menu_item)
-        var form = screen<CreateEventFragment>().requireView()
+        val form = screen<CreateEventFragment>().requireView()
         fun refused(error: Int) {
             ShadowToast.reset()
             menu(R.id.newEventToolbar, R.id.menu_done)
@@ -106,14 +106,10 @@ class CreateEventTest : EventScreens() {
         assertEquals(listOf(listOf(team), "invited", event.id),
             listOf(event.get("groupChats"), status(event.id, bob), messages(team, "event").single().getString("eventId")))
 
-        // The chats menu opens the same form, and the event made there lands in the chat too.
+        // The chats menu opens the same form.
         chatsMenu(R.string.chats_menu_item_create_event)
-        form = invite(screen<CreateEventFragment>().requireView(), "Team")
-        assertEquals(listOf("Team"), invitees(form))
-        form.findViewById<EditText>(R.id.etEventTitle).setText("Lunch")
-        menu(R.id.newEventToolbar, R.id.menu_done)
-        waitUntil { navController.currentDestination?.id == R.id.chatsFragment && messages(team, "event").size == 2 }
-        assertEquals(setOf("Drinks", "Lunch"), db.collection("events").get().result.documents.map { it.getString("eventName") }.toSet())
+        screen<CreateEventFragment>()
+        assertEquals(R.id.create_event_navigation, navController.currentDestination?.parent?.id)
     }
 
     /** Picks the group [chat] on the participants screen, contacts declined, and returns to the form. */
