@@ -192,14 +192,17 @@ internal object Events {
             members[uid] = memberEntry("private", current?.get("memberStatus") as? String ?: "invited")
         }
 
+        // What the event and its messages both show.
+        val details = mapOf(
+            "eventName" to name,
+            "eventNotes" to call.string("eventNotes"),
+            "eventStartTimestamp" to start,
+            "eventEndTimestamp" to end,
+            "eventRescheduled" to rescheduled
+        )
         Store.update(
             "events/$eventId",
-            mapOf(
-                "eventName" to name,
-                "eventNotes" to call.string("eventNotes"),
-                "eventStartTimestamp" to start,
-                "eventEndTimestamp" to end,
-                "eventRescheduled" to rescheduled,
+            details + mapOf(
                 "groupChats" to (oldGroupChats + newGroupChats.keys).distinct(),
                 "privateChats" to (oldPrivateChats + newPrivateChats).distinct(),
                 "members" to members
@@ -208,17 +211,7 @@ internal object Events {
 
         val changed = timesChanged || name != old["eventName"]
         for ((chatId, messageId, _) in eventMessages(eventId, old)) {
-            Store.update(
-                "chats/$chatId/messages/$messageId",
-                mapOf(
-                    "eventName" to name,
-                    "eventNotes" to call.string("eventNotes"),
-                    "eventStartTimestamp" to start,
-                    "eventEndTimestamp" to end,
-                    "eventRescheduled" to rescheduled,
-                    "updatedAt" to Store.nowSeconds()
-                )
-            )
+            Store.update("chats/$chatId/messages/$messageId", details + ("updatedAt" to Store.nowSeconds()))
         }
         if (changed) {
             for (chatId in (oldGroupChats + oldPrivateChats).distinct().filter { Store.exists("chats/$it") }) {

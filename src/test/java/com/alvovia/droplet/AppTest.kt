@@ -7,8 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
@@ -103,6 +107,13 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
         }
+    }
+
+    /** All the rows of [list], laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(20000, EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     /** Waits for [from] to start an activity, and starts that activity as the app would. */

@@ -123,12 +123,4 @@ abstract class EventScreens : AppTest() {
 
     fun messages(chatId: String, type: String) =
         db.collection("chats").document(chatId).collection("messages").whereEqualTo("type", type).get().result.documents
-
-    /** All the rows of [list], laid out. */
-    fun rows(list: RecyclerView): List<View> {
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(1080), exactly(20000))
-        list.layout(0, 0, 1080, 20000)
-        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-    }
 }

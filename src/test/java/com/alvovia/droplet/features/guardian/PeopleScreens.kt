@@ -3,8 +3,6 @@ package com.alvovia.droplet.features.guardian
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -120,12 +118,6 @@ abstract class PeopleScreens : AppTest() {
     inline fun <reified T : Fragment> screen(): T {
         waitUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
         return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    fun rows(list: RecyclerView): List<View> {
-        list.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(20000, EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     fun Fragment.list(id: Int): RecyclerView = requireView().findViewById(id)
