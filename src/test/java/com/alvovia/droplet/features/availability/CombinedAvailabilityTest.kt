@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.AppTest
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.chats.list.createChat
 import com.alvovia.droplet.features.availability.filter.AvailabilityFilterChatsFragment
 import com.alvovia.droplet.features.availability.filter.AvailabilityFilterEventsFragment
 import com.alvovia.droplet.features.availability.legacy.AvailabilityFragment
@@ -14,7 +15,6 @@ import com.alvovia.droplet.features.events.presentation.createevent.CreateEventF
 import com.alvovia.droplet.features.events.presentation.createevent.CreateEventFragmentArgs
 import com.alvovia.droplet.features.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertArrayEquals
@@ -44,8 +44,7 @@ class CombinedAvailabilityTest : AppTest() {
     private fun compose() = shown<AvailabilityFragment>(main).requireView().findViewById<View>(R.id.compose_view_availability)!!
 
     private fun chat(type: String, vararg users: String, name: String = ""): String =
-        ((FirebaseFunctions.getInstance().getHttpsCallable("createChatCallable")
-            .call(mapOf("type" to type, "chatUsers" to users.toList(), "chatName" to name)).result.data as Map<*, *>)["data"] as Map<*, *>)["chatId"] as String
+        createChat(type, users.toList(), name)
 
     /** [uid] is free in the half hours starting at [hours] of [day], as the app stores it. */
     private fun free(uid: String, day: Long, vararg hours: Double) =

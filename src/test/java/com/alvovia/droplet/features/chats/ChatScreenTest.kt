@@ -15,6 +15,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.AppTest
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.chats.list.createChat
 import com.alvovia.droplet.features.chats.presentation.gallery.GalleryFragmentArgs
 import com.alvovia.droplet.features.chats.presentation.messages.MessagesFragment
 import com.alvovia.droplet.features.chats.presentation.options.MessageOptionsFragment
@@ -22,9 +23,7 @@ import com.alvovia.droplet.features.chats.presentation.video.VideoFragment
 import com.alvovia.droplet.features.chats.presentation.video.VideoFragmentArgs
 import com.alvovia.droplet.features.main.MainActivity
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,14 +50,6 @@ class ChatScreenTest : AppTest() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
-    private fun call(name: String, data: Map<String, Any?>): Map<*, *> =
-        FirebaseFunctions.getInstance().getHttpsCallable(name).call(data).result.data as Map<*, *>
-
-    private fun register(phone: String, firstName: String): String {
-        val uid = FirebaseAuth.getInstance().signInWithPhoneNumber(phone).uid
-        call("createUserCallable", mapOf("firstName" to firstName, "lastName" to "Test", "screenName" to firstName))
-        return uid
-    }
 
     private fun messages(chatId: String) =
         db.collection("chats").document(chatId).collection("messages").get().result.documents
@@ -127,12 +118,9 @@ class ChatScreenTest : AppTest() {
 
     @Test
     fun aGroupChatReadsSendsAndOpensMedia() {
-        val bob = register("+447700900002", "Bob")
-        val ann = register("+447700900001", "Ann")
-        val chatId = (call(
-            "createChatCallable",
-            mapOf("type" to "group", "chatUsers" to listOf(ann, bob), "chatName" to "Team")
-        )["data"] as Map<*, *>)["chatId"] as String
+        val bob = signUp("+447700900002", "Bob")
+        val ann = signUp("+447700900001", "Ann")
+        val chatId = createChat("group", listOf(ann, bob), "Team")
         db.collection("chats").document(chatId).collection("messages").document("m1").set(
             mapOf(
                 "messageId" to "m1", "senderId" to bob, "senderName" to "Bob", "chatId" to chatId,

@@ -1,11 +1,6 @@
 package com.alvovia.droplet.features.club
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
@@ -17,9 +12,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alvovia.droplet.AppTest
+import com.alvovia.droplet.features.chats.list.addressBook
+import com.alvovia.droplet.features.chats.list.call
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,35 +35,19 @@ abstract class ClubTest : AppTest() {
 
     /** Creates a club as the signed-in user, as onboarding's repository does. */
     fun createClub(name: String, shortName: String, manager: String, email: String): String =
-        ((FirebaseFunctions.getInstance().getHttpsCallable("createClubCallable").call(
-            mapOf("name" to name, "shortName" to shortName, "mainContactEmail" to email,
-                "membershipManagerName" to manager, "membershipManagerEmail" to email)
-        ).result.data as Map<*, *>)["data"] as Map<*, *>)["clubId"] as String
+        call("createClubCallable", mapOf("name" to name, "shortName" to shortName, "mainContactEmail" to email,
+            "membershipManagerName" to manager, "membershipManagerEmail" to email))["clubId"] as String
 
     /** Adds members by phone ([first, last, phone] each) to a club, as the add-members screens do. */
     fun addMembers(clubId: String, vararg members: List<String>) {
-        FirebaseFunctions.getInstance().getHttpsCallable("addMembersToClubCallable").call(mapOf("clubId" to clubId,
-            "membersToAdd" to members.map { mapOf("firstName" to it[0], "lastName" to it[1], "phone" to it[2]) })).result
+        call("addMembersToClubCallable", mapOf("clubId" to clubId,
+            "membersToAdd" to members.map { mapOf("firstName" to it[0], "lastName" to it[1], "phone" to it[2]) }))
     }
 
     /** The phone's address book (name to number), readable once READ_CONTACTS is granted. */
     fun contacts(vararg entries: Pair<String, String>) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Contacts.rows = entries.toList()
-        Robolectric.buildContentProvider(Contacts::class.java).create("com.android.contacts")
-    }
-
-    class Contacts : ContentProvider() {
-        companion object { var rows = listOf<Pair<String, String>>() }
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_THUMBNAIL_URI)).apply {
-                rows.forEachIndexed { i, (name, number) -> addRow(arrayOf("$i", name, number, null)) }
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+        addressBook(*entries)
     }
 
     private fun roots(v: View): List<ViewRootForTest> = when (v) {

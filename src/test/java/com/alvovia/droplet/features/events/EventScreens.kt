@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alvovia.droplet.AppTest
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.chats.list.createChat
 import com.alvovia.droplet.features.chats.list.click
 import com.alvovia.droplet.features.chats.list.nodes
 import com.alvovia.droplet.features.chats.list.texts
@@ -21,7 +22,6 @@ import com.alvovia.droplet.features.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
@@ -98,8 +98,7 @@ abstract class EventScreens : AppTest() {
 
     /** The signed-in user's new chat of [type] with [others]. */
     fun chat(name: String, vararg others: String, type: String = "group", clubId: String? = null) =
-        ((FirebaseFunctions.getInstance().getHttpsCallable("createChatCallable").call(mapOf("type" to type, "chatName" to name,
-            "chatUsers" to listOf(FirebaseAuth.getInstance().uid) + others, "clubId" to clubId)).result.data as Map<*, *>)["data"] as Map<*, *>)["chatId"] as String
+        createChat(type, listOf(FirebaseAuth.getInstance().uid!!) + others, name, clubId)
 
     /** [uid]'s hour-long event for [chats] (or [invitees]), made through the backend's /createEvent. */
     fun eventBy(uid: String, name: String, start: Long, chats: List<String> = emptyList(), invitees: List<String> = emptyList()): String {

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.AppTest
 import com.alvovia.droplet.MainNavigationDirections
 import com.alvovia.droplet.R
+import com.alvovia.droplet.features.chats.list.createChat
 import com.alvovia.droplet.features.chats.presentation.chatlist.ChatsFragmentDirections
 import com.alvovia.droplet.features.chats.presentation.messages.MessagesFragment
 import com.alvovia.droplet.features.main.MainActivity
 import com.alvovia.droplet.features.profile.currentuser.ProfileFragmentDirections
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -67,8 +67,7 @@ abstract class PeopleScreens : AppTest() {
     fun signIn(uid: String) = FirebaseAuth.getInstance().signInWithPhoneNumber(field(uid, "phone") as String)
 
     /** The private chat of the signed-in [me] with [other], made as the app makes it. */
-    fun privateChat(me: String, other: String) = ((FirebaseFunctions.getInstance().getHttpsCallable("createChatCallable")
-        .call(mapOf("type" to "private", "chatUsers" to listOf(me, other))).result.data as Map<*, *>)["data"] as Map<*, *>)["chatId"] as String
+    fun privateChat(me: String, other: String) = createChat("private", listOf(me, other))
 
     /** POST [json] to the backend's [path] as [uid]; the status code. */
     fun post(uid: String, path: String, json: String): Int {
