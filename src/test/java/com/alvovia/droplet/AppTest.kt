@@ -116,11 +116,25 @@ abstract class AppTest {
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
+    /** Waits for [activity] to start an activity and gives its intent. */
+    fun started(activity: Activity, timeoutMs: Long = 20_000): Intent {
+        var intent: Intent? = null
+        waitUntil(timeoutMs) { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The same for an activity started for a result (also on the list of all starts). */
+    fun startedForResult(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { intent = it.intent } != null }
+        shadowOf(activity).nextStartedActivity
+        return intent!!
+    }
+
     /** Waits for [from] to start an activity, and starts that activity as the app would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        check(intent!!.component?.className == type.name) { "Started ${intent!!.component}" }
+        val intent = started(from)
+        check(intent.component?.className == type.name) { "Started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 }

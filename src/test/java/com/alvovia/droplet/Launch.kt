@@ -14,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 
@@ -33,9 +31,7 @@ class Launch : AppTest() {
         var screen: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         while (true) {
             val next = try {
-                var intent: android.content.Intent? = null
-                waitUntil(3_000) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-                intent!!
+                started(screen, 3_000)
             } catch (e: IllegalStateException) {
                 break
             }

@@ -105,9 +105,7 @@ class ChatScreenTest : AppTest() {
 
     /** Waits for the chat to ask for a file, and answers with [file]. */
     private fun pick(type: String, file: File) {
-        var request: Intent? = null
-        waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { request = it.intent } != null }
-        val chooser = request!!
+        val chooser = startedForResult(activity)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val pickIntent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

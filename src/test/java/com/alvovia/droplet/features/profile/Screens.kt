@@ -1,7 +1,6 @@
 package com.alvovia.droplet.features.profile
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
@@ -18,24 +17,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 
-// What the profile, support and about tests share: screens, started intents, documents, a picture.
+// What the profile, support and about tests share: screens, documents, a picture.
 
 val FragmentActivity.nav get() = findNavController(R.id.nav_host_fragment)
-
-/** Waits for [activity] to start an activity and gives its intent. */
-fun AppTest.started(activity: Activity): Intent {
-    var intent: Intent? = null
-    waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-    return intent!!
-}
-
-/** The same for an activity started for a result (also on the list of all starts). */
-fun AppTest.startedForResult(activity: Activity): Intent {
-    var intent: Intent? = null
-    waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { intent = it.intent } != null }
-    shadowOf(activity).nextStartedActivity
-    return intent!!
-}
 
 /** Waits for [activity] to show [destination], its fragment resumed. */
 fun AppTest.shows(activity: FragmentActivity, destination: Int) = waitUntil {

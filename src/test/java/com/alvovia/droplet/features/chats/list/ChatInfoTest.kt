@@ -165,8 +165,7 @@ class ChatInfoTest : ChatListScreens() {
         waitUntil { name.text.toString() == "Team" }
         name.text = "Crew"
         view.findViewById<View>(R.id.ivGroupImage)!!.performClick()
-        var picker: Intent? = null
-        waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { picker = it.intent } != null }
+        val picker = startedForResult(activity)
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "group.jpg").apply {
             outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
