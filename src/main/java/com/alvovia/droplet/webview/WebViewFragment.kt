@@ -27,14 +27,14 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
     }
 
     private fun setupToolbar() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.setup(activity as AppCompatActivity, this)
         // This is set after setup so args.title is the title left on the toolbar.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title = args.title
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = args.title
     }
 
     private fun setupWebView() {
-        val webView = requireView().findViewById<WebView>(R.id.webView)!!
+        val webView = requireView().findViewById<WebView>(R.id.webView)
         with (webView) {
             // A plain WebViewClient keeps link navigation inside this WebView instead of handing
             // URLs to another app.

@@ -9,7 +9,7 @@ object TextStyles {
      * Title of the top app bar
      */
     val topAppBar = TextStyle(
-        fontFamily = Poppins,
+        fontFamily = poppins,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
         color = Colors.midnight800,

@@ -10,7 +10,7 @@ import com.alvovia.droplet.R
 /**
  * Only these four weights have their own font files: Light, W400, W500 and Bold.
  */
-val Poppins = FontFamily(Font(R.font.poppins_light, FontWeight.Light),
+val poppins = FontFamily(Font(R.font.poppins_light, FontWeight.Light),
     Font(R.font.poppins_regular, FontWeight.W400),
     Font(R.font.poppins_medium, FontWeight.W500),
     Font(R.font.poppins_bold, FontWeight.Bold))
@@ -18,12 +18,12 @@ val Poppins = FontFamily(Font(R.font.poppins_light, FontWeight.Light),
 /**
  * Text styles that set no font family of their own use Poppins.
  */
-val DropletTypography = Typography(defaultFontFamily = Poppins)
+val dropletTypography = Typography(defaultFontFamily = poppins)
 
 /**
  * Colours not set here keep their lightColors defaults.
  */
-val DropletColors: androidx.compose.material.Colors = lightColors(
+val dropletColors: androidx.compose.material.Colors = lightColors(
     primary = Colors.dropletPrimary,
     primaryVariant = Colors.dropletPrimaryDark,
     secondary = Colors.dropletAccent

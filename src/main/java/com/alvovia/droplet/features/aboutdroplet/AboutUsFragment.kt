@@ -23,14 +23,14 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<SupportItem>(R.id.officialWebsite)!!.setOfficialWebsiteItem()
+        view.findViewById<SupportItem>(R.id.officialWebsite).setOfficialWebsiteItem()
         setupToolbar()
         setObservers()
         setOnClickListeners()
     }
 
     private fun setupToolbar() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         // This throws ClassCastException if the host activity is not an AppCompatActivity.
         val activity = activity as AppCompatActivity
         toolbar.setup(activity, this)
@@ -39,23 +39,23 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about) {
     private fun setOnClickListeners() {
         // Each tap only notifies the view model. The resulting navigation arrives through the
         // observer set in setObservers.
-        requireView().findViewById<SupportItem>(R.id.aboutDroplet)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.aboutDroplet).setOnClickListener {
             viewModel.onAboutPressed()
         }
 
-        requireView().findViewById<SupportItem>(R.id.officialWebsite)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.officialWebsite).setOnClickListener {
             viewModel.onOfficialWebsitePressed()
         }
 
-        requireView().findViewById<SupportItem>(R.id.termsOfUse)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.termsOfUse).setOnClickListener {
             viewModel.onTermsOfUsePressed()
         }
 
-        requireView().findViewById<SupportItem>(R.id.privacyPolicy)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.privacyPolicy).setOnClickListener {
             viewModel.onPrivacyPolicyPressed()
         }
 
-        requireView().findViewById<SupportItem>(R.id.licences)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.licences).setOnClickListener {
             viewModel.onLicensesPressed()
         }
     }

@@ -18,7 +18,7 @@ class ForceAppUpdateActivity : AppCompatActivity(R.layout.activity_force_update)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<Button>(R.id.btnForceUpdate)!!.setOnClickListener {
+        findViewById<Button>(R.id.btnForceUpdate).setOnClickListener {
             // Uses the running app's own package name, so the listing opened is always this app's.
             val goToPlayStore = Intent(Intent.ACTION_VIEW, Uri.parse(PLAYSTORE_LINK + applicationInfo.packageName))
             startActivity(goToPlayStore)

@@ -44,19 +44,19 @@ class InsertUserDetailsFragment :
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<Button>(R.id.btnNext)!!
+        requireView().findViewById<Button>(R.id.btnNext)
             .setBackgroundResource(R.drawable.background_next_button)
 
         // Field values are read when Next is tapped, not when the listener is set.
-        requireView().findViewById<Button>(R.id.btnNext)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {
             viewModel.updateUserDetails(
-                requireView().findViewById<EditText>(R.id.tilFirstName)!!.text.toString(),
-                requireView().findViewById<EditText>(R.id.tilLastName)!!.text.toString(),
-                requireView().findViewById<EditText>(R.id.tilScreenName)!!.text.toString()
+                requireView().findViewById<EditText>(R.id.tilFirstName).text.toString(),
+                requireView().findViewById<EditText>(R.id.tilLastName).text.toString(),
+                requireView().findViewById<EditText>(R.id.tilScreenName).text.toString()
             )
         }
 
-        requireView().findViewById<ConstraintLayout>(R.id.clProfileImage)!!.setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.clProfileImage).setOnClickListener {
             viewModel.chooseImagePressed()
         }
     }
@@ -70,9 +70,9 @@ class InsertUserDetailsFragment :
     }
 
     private fun toggleLoading(isLoading: Boolean) {
-        requireView().findViewById<View>(R.id.progress_bar)!!.isVisible = isLoading
+        requireView().findViewById<View>(R.id.progress_bar).isVisible = isLoading
         // Next stays disabled while loading, so repeated taps cannot start overlapping updates.
-        requireView().findViewById<Button>(R.id.btnNext)!!.isEnabled = !isLoading
+        requireView().findViewById<Button>(R.id.btnNext).isEnabled = !isLoading
     }
 
     /**
@@ -80,26 +80,26 @@ class InsertUserDetailsFragment :
      */
     private fun showInvalidCredentials(invalidCredentials: InvalidCredentials) {
         if (invalidCredentials.isFirstNameInvalid)
-            requireView().findViewById<EditText>(R.id.tilFirstName)!!.error =
+            requireView().findViewById<EditText>(R.id.tilFirstName).error =
                 getString(R.string.common_required)
 
         if (invalidCredentials.isLastNameInvalid)
-            requireView().findViewById<EditText>(R.id.tilLastName)!!.error =
+            requireView().findViewById<EditText>(R.id.tilLastName).error =
                 getString(R.string.common_required)
 
         if (invalidCredentials.isScreenNameInvalid)
-            requireView().findViewById<EditText>(R.id.tilScreenName)!!.error =
+            requireView().findViewById<EditText>(R.id.tilScreenName).error =
                 getString(R.string.common_required)
     }
 
     private fun setAvatar(uri: Uri) {
         // The camera icon is hidden and the image view shown before loading, so the placeholder
         // appears in its place.
-        requireView().findViewById<View>(R.id.ivCamera)!!.isGone = true
-        requireView().findViewById<View>(R.id.ivProfileImage)!!.isVisible = true
+        requireView().findViewById<View>(R.id.ivCamera).isGone = true
+        requireView().findViewById<View>(R.id.ivProfileImage).isVisible = true
 
         // Rounds every corner of the image view to the corner_radius dimension.
-        requireView().findViewById<ShapeableImageView>(R.id.ivProfileImage)!!.apply {
+        requireView().findViewById<ShapeableImageView>(R.id.ivProfileImage).apply {
             shapeAppearanceModel = shapeAppearanceModel
                 .toBuilder()
                 .setAllCorners(
@@ -112,7 +112,7 @@ class InsertUserDetailsFragment :
         // The placeholder shows until Glide finishes loading the chosen image.
         Glide.with(requireContext()).load(uri).placeholder(
             R.drawable.ic_person_with_background
-        ).into(requireView().findViewById<ImageView>(R.id.ivProfileImage)!!)
+        ).into(requireView().findViewById<ImageView>(R.id.ivProfileImage))
     }
 
     /**

@@ -28,14 +28,14 @@ import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.timeAmPmFormat
 import com.alvovia.droplet.core.extensions.isAfterNow
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val bottomSheetLabelTextStyle: TextStyle =
     TextStyle(
       color = Colors.midnight400,
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
-      fontFamily = Poppins,
+      fontFamily = poppins,
       lineHeight = 24.sp,
     )
 
@@ -44,7 +44,7 @@ private val bottomSheetButtonTextStyle: TextStyle =
       color = Colors.clearSky400,
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
-      fontFamily = Poppins,
+      fontFamily = poppins,
       lineHeight = 24.sp,
     )
 

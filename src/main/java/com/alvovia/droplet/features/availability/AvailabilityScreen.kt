@@ -16,8 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import kotlinx.coroutines.launch
 
 const val availabilityOneHourHeight = 72 // dp
@@ -39,7 +39,7 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel2){
     val selectedTimeSlot: SelectedAvailabilitySlot? by viewModel.selectedAvailabilitySlot.observeAsState()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
             Scaffold(
                 topBar = { AvailabilityTopBar(viewModel = viewModel) },
             ) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.chat.ChatMember
 
 import com.bumptech.glide.request.RequestOptions
@@ -108,7 +108,7 @@ fun AvailabilitySlotUser(
                 color = Colors.midnight800,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 18.sp
             )
         )

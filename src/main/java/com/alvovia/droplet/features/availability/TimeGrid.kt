@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 @Composable
 fun TimeGrid(
@@ -46,7 +46,7 @@ fun TimeGrid(
                         color = Color(0xFF7F8FA6),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Light,
-                        fontFamily = Poppins,
+                        fontFamily = poppins,
                         lineHeight = 18.sp
                     )
                 }

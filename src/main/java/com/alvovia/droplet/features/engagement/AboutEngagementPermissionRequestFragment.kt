@@ -19,7 +19,7 @@ class AboutEngagementPermissionRequestFragment :
     }
 
     private fun setupToolbar() {
-        val appBar = requireView().findViewById<Toolbar>(R.id.toolbarAboutEngagementPermissionRequest)!!
+        val appBar = requireView().findViewById<Toolbar>(R.id.toolbarAboutEngagementPermissionRequest)
         appBar.setup(activity as AppCompatActivity, this)
     }
 }

@@ -45,7 +45,7 @@ class AboutGuardiansFragment : Hilt_AboutGuardiansFragment(R.layout.fragment_abo
     }
 
     private fun setupToolbar() {
-        val appBar = requireView().findViewById<Toolbar>(R.id.toolbarAboutGuardians)!!
+        val appBar = requireView().findViewById<Toolbar>(R.id.toolbarAboutGuardians)
         // Throws if the host activity is not an AppCompatActivity, or if the fragment is detached.
         val activity = this.activity as AppCompatActivity
         appBar.setup(activity, this)
@@ -56,12 +56,12 @@ class AboutGuardiansFragment : Hilt_AboutGuardiansFragment(R.layout.fragment_abo
         // If the font is missing, Typeface.create falls back to the default family in bold.
         val nf = Typeface.create(ff, Typeface.BOLD)
 
-        val header = requireView().findViewById<TextView>(R.id.tvAboutGuardiansHeader)!!
+        val header = requireView().findViewById<TextView>(R.id.tvAboutGuardiansHeader)
         header.text = requireContext().getString(R.string.guardian_about_header, args.guardianFullName)
         // Must follow the text assignment, because setting text replaces any earlier spans.
         header.setTypefaceSpan(args.guardianFullName, nf)
 
-        val importantInfo =requireView().findViewById<TextView>(R.id.tvImportant)!!
+        val importantInfo =requireView().findViewById<TextView>(R.id.tvImportant)
         importantInfo.text = requireContext().getString(R.string.guardian_about_important, args.guardianFullName)
         // Both the label and the name are bolded within the same formatted string.
         importantInfo.setTypefaceSpan(requireContext().getString(R.string.guardian_about_important_label), nf)
@@ -86,7 +86,7 @@ class AboutGuardiansFragment : Hilt_AboutGuardiansFragment(R.layout.fragment_abo
 
     private fun toggleLoading(isLoading: Boolean) {
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
-        requireView().findViewById<View>(R.id.progressBar)!!.visibility = if (isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<View>(R.id.progressBar).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun showMessage(messageId: Int) {

@@ -43,7 +43,7 @@ class GuardianControlFragment :
         // Without this, onCreateOptionsMenu is never called and the add-child item does not
         // appear.
         setHasOptionsMenu(true)
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        requireView().findViewById<Toolbar>(R.id.toolbar)
             .setup(activity as AppCompatActivity, this)
     }
 
@@ -51,7 +51,7 @@ class GuardianControlFragment :
         adapter = LinkedChildrenAdapter { linkedChild, view ->
             showPopupMenu(linkedChild, view)
         }
-        requireView().findViewById<RecyclerView>(R.id.rvLinkedChildren)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rvLinkedChildren).adapter = adapter
     }
 
     private fun showPopupMenu(linkedChild: LinkedChildDetails, view: View) {
@@ -114,17 +114,17 @@ class GuardianControlFragment :
 
     private fun setupLinkedChildren(linkedChildren: List<LinkedChildDetails>) {
         // Both empty-state views follow the same rule: visible only when the list is empty.
-        requireView().findViewById<View>(R.id.empty_agenda)!!.apply {
+        requireView().findViewById<View>(R.id.empty_agenda).apply {
             visibility = if (linkedChildren.isEmpty()) View.VISIBLE else View.GONE
         }
-        requireView().findViewById<View>(R.id.empty_agenda2)!!.apply {
+        requireView().findViewById<View>(R.id.empty_agenda2).apply {
             visibility = if (linkedChildren.isEmpty()) View.VISIBLE else View.GONE
         }
         adapter.submitList(linkedChildren)
     }
 
     private fun toggleLoading(isLoading: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar)!!.apply {
+        requireView().findViewById<View>(R.id.progressBar).apply {
             visibility = if (isLoading) View.VISIBLE else View.GONE
         }
     }

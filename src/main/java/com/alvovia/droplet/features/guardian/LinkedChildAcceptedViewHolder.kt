@@ -23,17 +23,17 @@ class LinkedChildAcceptedViewHolder(
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindChild(child: LinkedChildDetails) {
-        containerView.findViewById<TextView>(R.id.tvAcceptedLinkedChildName)!!.text =
+        containerView.findViewById<TextView>(R.id.tvAcceptedLinkedChildName).text =
             itemView.context.getString(R.string.user_first_last_name, child.firstName, child.lastName)
 
-        containerView.findViewById<TextView>(R.id.tvAcceptedLinkedChildPhoneNumber)!!.text = child.phoneNumber
+        containerView.findViewById<TextView>(R.id.tvAcceptedLinkedChildPhoneNumber).text = child.phoneNumber
 
         // Scoping Glide to the avatar view ties the load to that view; loading into the same view
         // again replaces any request still running from a previous binding of this recycled row.
-        Glide.with(containerView.findViewById<ImageView>(R.id.ivAcceptedLinkedChildAvatar)!!)
+        Glide.with(containerView.findViewById<ImageView>(R.id.ivAcceptedLinkedChildAvatar))
             .load(child.avatarUrl)
             .placeholder(R.drawable.mask_group)
-            .into(containerView.findViewById<ImageView>(R.id.ivAcceptedLinkedChildAvatar)!!)
+            .into(containerView.findViewById<ImageView>(R.id.ivAcceptedLinkedChildAvatar))
     }
 
     companion object {

@@ -23,11 +23,11 @@ class LinkedChildAwaitingViewHolder(
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindChild(child: LinkedChildDetails) {
-        containerView.findViewById<TextView>(R.id.tvPendingLinkedChildPhoneNumber)!!.text = child.phoneNumber
+        containerView.findViewById<TextView>(R.id.tvPendingLinkedChildPhoneNumber).text = child.phoneNumber
 
         // The listener is set again on every bind, so a recycled row reports the child it shows
         // now rather than one bound earlier.
-        containerView.findViewById<ImageView>(R.id.ivPendingLinkedChildMenuIcon)!!.setOnClickListener { view ->
+        containerView.findViewById<ImageView>(R.id.ivPendingLinkedChildMenuIcon).setOnClickListener { view ->
             itemMenuClicked(child, view)
         }
     }

@@ -23,11 +23,11 @@ class LinkedChildPendingViewHolder(
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindChild(child: LinkedChildDetails) {
-        containerView.findViewById<TextView>(R.id.tvPendingLinkedChildPhoneNumber)!!.text = child.phoneNumber
+        containerView.findViewById<TextView>(R.id.tvPendingLinkedChildPhoneNumber).text = child.phoneNumber
 
         // Rebinding replaces the listener, so after recycling the tap reports the current child,
         // not a previously bound one.
-        containerView.findViewById<ImageView>(R.id.ivPendingLinkedChildMenuIcon)!!.setOnClickListener { view ->
+        containerView.findViewById<ImageView>(R.id.ivPendingLinkedChildMenuIcon).setOnClickListener { view ->
             itemMenuClicked(child, view)
         }
     }

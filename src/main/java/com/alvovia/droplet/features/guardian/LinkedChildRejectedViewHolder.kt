@@ -23,11 +23,11 @@ class LinkedChildRejectedViewHolder(
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindChild(child: LinkedChildDetails) {
-        containerView.findViewById<TextView>(R.id.tvCancelledLinkedChildPhoneNumber)!!.text = child.phoneNumber
+        containerView.findViewById<TextView>(R.id.tvCancelledLinkedChildPhoneNumber).text = child.phoneNumber
 
         // The listener is replaced on each bind, so a recycled row never reports a child it showed
         // earlier.
-        containerView.findViewById<ImageView>(R.id.ivCancelledLinkedChildMenuIcon)!!.setOnClickListener { view ->
+        containerView.findViewById<ImageView>(R.id.ivCancelledLinkedChildMenuIcon).setOnClickListener { view ->
             itemMenuClicked(child, view)
         }
     }

@@ -32,7 +32,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(R.layout.fragment_onboarding)
         super.onViewCreated(view, savedInstanceState)
         // The button background is set in code, so it replaces whatever background the layout
         // gives this button.
-        view.findViewById<Button>(R.id.btnGetStarted)!!
+        view.findViewById<Button>(R.id.btnGetStarted)
             .setBackgroundResource(R.drawable.background_next_button)
         // Observers are attached last, so any value the view model already holds is delivered only
         // after the clicks and the pager are wired.
@@ -45,14 +45,14 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(R.layout.fragment_onboarding)
      * Setup the click listeners for all the clickable views in On-boarding.
      */
     private fun setOnClickListeners() {
-        requireView().findViewById<TextView>(R.id.tvTermsOfServiceLink)!!
+        requireView().findViewById<TextView>(R.id.tvTermsOfServiceLink)
             .setOnClickListener { viewModel.onTermsOfServiceLinkClicked() }
-        requireView().findViewById<Button>(R.id.btnGetStarted)!!
+        requireView().findViewById<Button>(R.id.btnGetStarted)
             .setOnClickListener { viewModel.onGetStartedButtonClicked() }
     }
 
     private fun setupViewPager() {
-        requireView().findViewById<ViewPager2>(R.id.viewPager)!!.apply {
+        requireView().findViewById<ViewPager2>(R.id.viewPager).apply {
             // The adapter must be set before the mediator below is attached, because attach()
             // throws if the ViewPager2 has no adapter yet.
             adapter = OnBoardingAdapter()
@@ -60,8 +60,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(R.layout.fragment_onboarding)
         // There is one tab per pager page. Every tab gets the same indicator icon, and the
         // position is ignored.
         TabLayoutMediator(
-            requireView().findViewById(R.id.tabLayout)!!,
-            requireView().findViewById(R.id.viewPager)!!
+            requireView().findViewById(R.id.tabLayout),
+            requireView().findViewById(R.id.viewPager)
         ) { tab, position -> tab.setIcon(R.drawable.tab_indicator) }.attach()
     }
 
@@ -119,7 +119,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(R.layout.fragment_onboarding)
      */
     private fun toggleLoading(isLoading: Boolean) {
         // GONE also removes the bar from the layout, so it takes no space while hidden.
-        requireView().findViewById<View>(R.id.progressBar)!!
+        requireView().findViewById<View>(R.id.progressBar)
             .visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 

@@ -21,10 +21,10 @@ class OnBoardingViewHolder(
      * text or an image from a previous page.
      */
     fun bind(items: OnBoardingItems) {
-        containerView.findViewById<TextView>(R.id.tvTitle)!!.text = containerView.context
+        containerView.findViewById<TextView>(R.id.tvTitle).text = containerView.context
             .getString(items.titleResId)
-        containerView.findViewById<TextView>(R.id.tvBody)!!.text = containerView.context.getString(items.bodyResId)
-        containerView.findViewById<ImageView>(R.id.ivIcon)!!.setImageResource(items.imageResId)
+        containerView.findViewById<TextView>(R.id.tvBody).text = containerView.context.getString(items.bodyResId)
+        containerView.findViewById<ImageView>(R.id.ivIcon).setImageResource(items.imageResId)
     }
 
     companion object {

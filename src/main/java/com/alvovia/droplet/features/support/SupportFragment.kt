@@ -40,34 +40,34 @@ class SupportFragment: Hilt_SupportFragment(R.layout.fragment_support) {
         setupToolbar()
         // versionName is injected by Hilt when the fragment attaches, so it is set by now; reading
         // it before injection throws.
-        view.findViewById<TextView>(R.id.tvAppVersion)!!.text = getString(R.string.app_version, versionName)
+        view.findViewById<TextView>(R.id.tvAppVersion).text = getString(R.string.app_version, versionName)
     }
 
 
 
     private fun setupToolbar() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         // Throws if the host activity is not an AppCompatActivity.
         val activity = activity as AppCompatActivity
         toolbar.setup(activity, this)
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<SupportItem>(R.id.requestFeature)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.requestFeature).setOnClickListener {
             viewModel.onRequestFeaturePressed()
         }
 
-        requireView().findViewById<SupportItem>(R.id.leaveFeedback)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.leaveFeedback).setOnClickListener {
             viewModel.onLeaveFeedbackPressed()
         }
 
-        requireView().findViewById<SupportItem>(R.id.letsTalk)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.letsTalk).setOnClickListener {
             // Unlike the other items, this one goes through handleSupportChat rather than calling
             // the view model directly.
             handleSupportChat()
         }
 
-        requireView().findViewById<SupportItem>(R.id.faq)!!.setOnClickListener {
+        requireView().findViewById<SupportItem>(R.id.faq).setOnClickListener {
             viewModel.onFaqPressed()
         }
 
@@ -116,10 +116,10 @@ class SupportFragment: Hilt_SupportFragment(R.layout.fragment_support) {
     }
 
     private fun toggleLoading(status: Boolean) {
-        (requireView().findViewById<ConstraintLayout>(R.id.clPopUpProgressBar)!!).visibility = if (status) View.VISIBLE else View.GONE
+        (requireView().findViewById<ConstraintLayout>(R.id.clPopUpProgressBar)).visibility = if (status) View.VISIBLE else View.GONE
         // The message is reset to the loading text on every toggle, including when the overlay is
         // hidden.
-        requireView().findViewById<TextView>(R.id.tvMessage)!!.text = resources.getString(R.string.loading)
+        requireView().findViewById<TextView>(R.id.tvMessage).text = resources.getString(R.string.loading)
     }
 
     /**

@@ -30,12 +30,12 @@ class SupportItem @JvmOverloads constructor(
         )
 
         // Index 0 of SupportDetailItem: the item's text
-        findViewById<TextView>(R.id.tvDetail)!!.text = array.getString(
+        findViewById<TextView>(R.id.tvDetail).text = array.getString(
             0
         )
 
         // Index 1 of SupportDetailItem: the item's icon
-        findViewById<ImageButton>(R.id.ivDetail)!!.setBackgroundResource(
+        findViewById<ImageButton>(R.id.ivDetail).setBackgroundResource(
             array.getResourceId(
                 1,
                 R.drawable.ic_help
@@ -51,22 +51,22 @@ class SupportItem @JvmOverloads constructor(
      * container, not on this view.
      */
     fun setOnClickListener(onClickListener: (View) -> Unit) {
-        findViewById<ConstraintLayout>(R.id.container)!!.setOnClickListener(onClickListener)
+        findViewById<ConstraintLayout>(R.id.container).setOnClickListener(onClickListener)
     }
 
     fun setLogoutItem() {
-        findViewById<TextView>(R.id.tvDetail)!!.setTextColor(resources.getColor(R.color.midnight400))
-        findViewById<ImageView>(R.id.ivArrow)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.tvDetail).setTextColor(resources.getColor(R.color.midnight400))
+        findViewById<ImageView>(R.id.ivArrow).visibility = View.GONE
     }
 
     fun setOfficialWebsiteItem() {
-        findViewById<ImageView>(R.id.ivArrow)!!.setImageDrawable(resources.getDrawable(R.drawable.ic_arrow_up_right))
-        findViewById<ImageView>(R.id.ivArrow)!!.layoutParams.height =
+        findViewById<ImageView>(R.id.ivArrow).setImageDrawable(resources.getDrawable(R.drawable.ic_arrow_up_right))
+        findViewById<ImageView>(R.id.ivArrow).layoutParams.height =
             ConstraintLayout.LayoutParams.WRAP_CONTENT
-        findViewById<ImageView>(R.id.ivArrow)!!.layoutParams.width =
+        findViewById<ImageView>(R.id.ivArrow).layoutParams.width =
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         // Changing layoutParams in place takes effect only after requestLayout.
-        findViewById<ImageView>(R.id.ivArrow)!!.requestLayout()
+        findViewById<ImageView>(R.id.ivArrow).requestLayout()
     }
 
 }

@@ -71,6 +71,7 @@ class OwnAvailabilityTest : AppTest() {
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.bottomSheet).visibility)
         // The editing hint: three steps, then gone for good.
         assertEquals(View.VISIBLE, hint())
+        assertEquals(main.getString(R.string.availability_hint_first_screen_title), screen.requireView().findViewById<TextView>(R.id.tvHintTitle).text)
         repeat(2) { screen.requireView().findViewById<View>(R.id.btnHint).performClick() }
         assertEquals(main.getString(R.string.availability_hint_third_screen_title), screen.requireView().findViewById<TextView>(R.id.tvHintTitle).text)
         screen.requireView().findViewById<View>(R.id.btnHint).performClick()
@@ -80,12 +81,16 @@ class OwnAvailabilityTest : AppTest() {
         for (h in listOf(9.0, 9.5, 10.0)) screen.pick(today, h)
         tap(screen.row(today, 9.5))
         waitUntil { !screen.row(today, 9.5).isActivated }
-        // Tomorrow: 18:00; the day left keeps its picks.
+        // Tomorrow: 18:00; back on today, the day left kept its own picks.
         val carousel = screen.requireView().findViewById<RecyclerView>(R.id.rv_mark_availability_carousel)
         carousel.scrollToPosition(15)
         waitUntil { carousel.findViewHolderForItemId(tomorrow) != null }
         carousel.findViewHolderForItemId(tomorrow)!!.itemView.performClick()
         screen.pick(tomorrow, 18.0)
+        waitUntil { carousel.findViewHolderForItemId(today) != null }
+        carousel.findViewHolderForItemId(today)!!.itemView.performClick()
+        waitUntil { screen.row(today, 9.0).isActivated }
+        assertTrue(screen.row(today, 10.0).isActivated && !screen.row(today, 9.5).isActivated && !screen.row(today, 18.0).isActivated)
         screen.requireView().findViewById<View>(R.id.save).performClick()
 
         waitUntil { ranges(uid, today) != null && ranges(uid, tomorrow) != null }

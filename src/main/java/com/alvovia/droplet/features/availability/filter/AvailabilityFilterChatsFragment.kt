@@ -64,9 +64,9 @@ class AvailabilityFilterChatsFragment :
     private fun setupToolbar() {
         // Without this, onCreateOptionsMenu is never called and the done action does not appear.
         setHasOptionsMenu(true)
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .setup(activity as AppCompatActivity, this)
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.navigationIcon =
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_new)
     }
 
@@ -82,24 +82,24 @@ class AvailabilityFilterChatsFragment :
         filterAdapter.setMembers(chats)
         this.chats.addAll(chats)
         // The clear button is only shown while at least one chat is selected
-        requireView().findViewById<View>(R.id.buttonClearFilter)!!.visibility =
+        requireView().findViewById<View>(R.id.buttonClearFilter).visibility =
             if (chats.all { (_, selected) -> !selected }) View.GONE else View.VISIBLE
     }
 
     private fun setupRecyclerView() {
         val itemDecoration =
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        requireView().findViewById<RecyclerView>(R.id.rvChats)!!.addItemDecoration(itemDecoration)
-        requireView().findViewById<RecyclerView>(R.id.rvChats)!!.adapter = filterAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvChats).addItemDecoration(itemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.rvChats).adapter = filterAdapter
     }
 
     private fun toggleLoading(loading: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar)!!.visibility =
+        requireView().findViewById<View>(R.id.progressBar).visibility =
             if (loading) View.VISIBLE else View.GONE
     }
 
     private fun setupSearchView() {
-        requireView().findViewById<TextView>(R.id.etSearch)!!.addTextChangedListener(object :
+        requireView().findViewById<TextView>(R.id.etSearch).addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Each edit starts an asynchronous filter, and the adapter receives the results on
@@ -140,22 +140,22 @@ class AvailabilityFilterChatsFragment :
      */
     private fun displayHint() {
         setHasOptionsMenu(false)
-        requireView().findViewById<Group>(R.id.hintGroup)!!.visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.gradient)!!.isClickable = true
-        requireView().findViewById<EditText>(R.id.etSearch)!!.isEnabled = false
+        requireView().findViewById<Group>(R.id.hintGroup).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.gradient).isClickable = true
+        requireView().findViewById<EditText>(R.id.etSearch).isEnabled = false
     }
 
     private fun setupHintButton() {
         // Reverses displayHint by restoring the done action and re-enabling search.
-        requireView().findViewById<MaterialButton>(R.id.buttonHintOk)!!.setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.buttonHintOk).setOnClickListener {
             setHasOptionsMenu(true)
-            requireView().findViewById<Group>(R.id.hintGroup)!!.visibility = View.GONE
-            requireView().findViewById<EditText>(R.id.etSearch)!!.isEnabled = true
+            requireView().findViewById<Group>(R.id.hintGroup).visibility = View.GONE
+            requireView().findViewById<EditText>(R.id.etSearch).isEnabled = true
         }
     }
 
     private fun setupClearFiltersButton() {
-        requireView().findViewById<MaterialButton>(R.id.buttonClearFilter)!!.setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.buttonClearFilter).setOnClickListener {
             viewModel.onClearFiltersPressed()
         }
     }

@@ -44,10 +44,10 @@ class AvailabilityFilterEventsFragment : Hilt_AvailabilityFilterEventsFragment(R
     private fun setupToolbar() {
         // Without this, onCreateOptionsMenu is never called and the Done action never appears.
         setHasOptionsMenu(true)
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.setup(requireActivity() as AppCompatActivity, this)
         // Set after setup so the close icon is the last one applied.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_new))
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_new))
     }
 
     private fun initViews() {
@@ -59,20 +59,20 @@ class AvailabilityFilterEventsFragment : Hilt_AvailabilityFilterEventsFragment(R
             viewModel.initEventsFilterOptions(filterOptions)
             // There is one row per EventFilterOption, and its icon shows only when that option is
             // in the stored filter.
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents)!!.setIconVisibility(filterOptions.contains(EventFilterOption.GOING))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents)!!.setIconVisibility(filterOptions.contains(EventFilterOption.NOT_GOING))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents)!!.setIconVisibility(filterOptions.contains(EventFilterOption.NOT_REPLIED))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents)!!.setIconVisibility(filterOptions.contains(EventFilterOption.CANCELLED))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe)!!.setIconVisibility(filterOptions.contains(EventFilterOption.ORGANISED_BY_ME))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents).setIconVisibility(filterOptions.contains(EventFilterOption.GOING))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents).setIconVisibility(filterOptions.contains(EventFilterOption.NOT_GOING))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents).setIconVisibility(filterOptions.contains(EventFilterOption.NOT_REPLIED))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents).setIconVisibility(filterOptions.contains(EventFilterOption.CANCELLED))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe).setIconVisibility(filterOptions.contains(EventFilterOption.ORGANISED_BY_ME))
         }
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents)!!.setOnClickListener { onEventsOptionSelected(EventFilterOption.GOING, requireView().findViewById(R.id.viewShowGoingEvents)!!) }
-        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents)!!.setOnClickListener { onEventsOptionSelected(EventFilterOption.NOT_GOING, requireView().findViewById(R.id.viewShowNotGoingEvents)!!) }
-        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents)!!.setOnClickListener { onEventsOptionSelected(EventFilterOption.NOT_REPLIED, requireView().findViewById(R.id.viewShowNotRepliedEvents)!!) }
-        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents)!!.setOnClickListener { onEventsOptionSelected(EventFilterOption.CANCELLED, requireView().findViewById(R.id.viewShowCancelledEvents)!!) }
-        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe)!!.setOnClickListener { onEventsOptionSelected(EventFilterOption.ORGANISED_BY_ME, requireView().findViewById(R.id.viewShowOrganisedByMe)!!) }
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents).setOnClickListener { onEventsOptionSelected(EventFilterOption.GOING, requireView().findViewById(R.id.viewShowGoingEvents)) }
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents).setOnClickListener { onEventsOptionSelected(EventFilterOption.NOT_GOING, requireView().findViewById(R.id.viewShowNotGoingEvents)) }
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents).setOnClickListener { onEventsOptionSelected(EventFilterOption.NOT_REPLIED, requireView().findViewById(R.id.viewShowNotRepliedEvents)) }
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents).setOnClickListener { onEventsOptionSelected(EventFilterOption.CANCELLED, requireView().findViewById(R.id.viewShowCancelledEvents)) }
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe).setOnClickListener { onEventsOptionSelected(EventFilterOption.ORGANISED_BY_ME, requireView().findViewById(R.id.viewShowOrganisedByMe)) }
     }
 
     /**

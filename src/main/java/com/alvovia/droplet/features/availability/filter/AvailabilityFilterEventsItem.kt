@@ -27,9 +27,9 @@ class AvailabilityFilterEventsItem @JvmOverloads constructor(
             defStyleAttr, 0).apply {
             try {
                 // Index 0: label text, index 1: initially selected flag
-                findViewById<TextView>(R.id.tvFilterItemLabel)!!.text = getString(0)
+                findViewById<TextView>(R.id.tvFilterItemLabel).text = getString(0)
                 // The icon is hidden when the attribute is missing.
-                findViewById<ImageView>(R.id.ivFilterItemSelected)!!.visibility = if (getBoolean(1, false)) View.VISIBLE else View.GONE
+                findViewById<ImageView>(R.id.ivFilterItemSelected).visibility = if (getBoolean(1, false)) View.VISIBLE else View.GONE
             } finally {
                 // Runs even if reading an attribute throws.
                 recycle()
@@ -41,11 +41,11 @@ class AvailabilityFilterEventsItem @JvmOverloads constructor(
      * A lambda overload that listens on the inner container, not on this view itself.
      */
     fun setOnClickListener(onClickListener: (View) -> Unit) {
-        findViewById<ConstraintLayout>(R.id.container)!!.setOnClickListener(onClickListener)
+        findViewById<ConstraintLayout>(R.id.container).setOnClickListener(onClickListener)
     }
 
     fun setIconVisibility(isSelected: Boolean) {
-        findViewById<ImageView>(R.id.ivFilterItemSelected)!!.visibility = if (isSelected) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.ivFilterItemSelected).visibility = if (isSelected) View.VISIBLE else View.GONE
         // GONE frees the icon's space, so the row is redrawn and measured again.
         invalidate()
         requestLayout()

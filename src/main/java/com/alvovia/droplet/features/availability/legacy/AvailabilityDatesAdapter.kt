@@ -98,36 +98,36 @@ class AvailabilityDatesAdapter @Inject constructor() : RecyclerView.Adapter<Avai
         LayoutContainer {
 
         private fun setViewModeRes() {
-            containerView.findViewById<ConstraintLayout>(R.id.clItem)!!.background =
+            containerView.findViewById<ConstraintLayout>(R.id.clItem).background =
                 ContextCompat.getDrawable(containerView.context, R.drawable.background_camera)
-            containerView.findViewById<CardView>(R.id.cvViewModeBackground)!!.isVisible = true
-            containerView.findViewById<TextView>(R.id.tvDate)!!
+            containerView.findViewById<CardView>(R.id.cvViewModeBackground).isVisible = true
+            containerView.findViewById<TextView>(R.id.tvDate)
                 .setTextColor(ContextCompat.getColor(containerView.context, R.color.colorAccent))
-            containerView.findViewById<TextView>(R.id.tvDay)!!
+            containerView.findViewById<TextView>(R.id.tvDay)
                 .setTextColor(ContextCompat.getColor(containerView.context, R.color.colorAccent))
         }
 
         private fun setEditModeRes() {
-            containerView.findViewById<ConstraintLayout>(R.id.clItem)!!.background =
+            containerView.findViewById<ConstraintLayout>(R.id.clItem).background =
                 ContextCompat.getDrawable(
                     containerView.context,
                     R.drawable.background_availability_carousel_item_selected
                 )
-            containerView.findViewById<CardView>(R.id.cvViewModeBackground)!!.isVisible = false
-            containerView.findViewById<TextView>(R.id.tvDate)!!
+            containerView.findViewById<CardView>(R.id.cvViewModeBackground).isVisible = false
+            containerView.findViewById<TextView>(R.id.tvDate)
                 .setTextColor(ContextCompat.getColor(containerView.context, R.color.white))
-            containerView.findViewById<TextView>(R.id.tvDay)!!
+            containerView.findViewById<TextView>(R.id.tvDay)
                 .setTextColor(ContextCompat.getColor(containerView.context, R.color.white))
         }
 
         private fun setNotSelectedMode() {
             containerView.context.resources
-            containerView.findViewById<ConstraintLayout>(R.id.clItem)!!.background =
+            containerView.findViewById<ConstraintLayout>(R.id.clItem).background =
                 ContextCompat.getDrawable(containerView.context, R.drawable.background_camera)
-            containerView.findViewById<CardView>(R.id.cvViewModeBackground)!!.isInvisible = true
-            containerView.findViewById<TextView>(R.id.tvDate)!!
+            containerView.findViewById<CardView>(R.id.cvViewModeBackground).isInvisible = true
+            containerView.findViewById<TextView>(R.id.tvDate)
                 .setTextColor(ContextCompat.getColor(containerView.context, R.color.midnight400))
-            containerView.findViewById<TextView>(R.id.tvDay)!!
+            containerView.findViewById<TextView>(R.id.tvDay)
                 .setTextColor(ContextCompat.getColor(containerView.context, R.color.midnight400))
         }
 
@@ -150,8 +150,8 @@ class AvailabilityDatesAdapter @Inject constructor() : RecyclerView.Adapter<Avai
             // Both patterns are read from the fragment's string resources on every bind.
             val datePattern = scope.getString(R.string.availability_carousel_date_format)
             val dayPattern = scope.getString(R.string.availability_carousel_day_format)
-            containerView.findViewById<TextView>(R.id.tvDate)!!.text = date.format(datePattern)
-            containerView.findViewById<TextView>(R.id.tvDay)!!.text = date.format(dayPattern)
+            containerView.findViewById<TextView>(R.id.tvDate).text = date.format(datePattern)
+            containerView.findViewById<TextView>(R.id.tvDay).text = date.format(dayPattern)
             containerView.setOnClickListener(clicked)
         }
 

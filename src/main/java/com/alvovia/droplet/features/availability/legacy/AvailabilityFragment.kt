@@ -63,19 +63,19 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
     @ExperimentalMaterialApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ComposeView>(R.id.compose_view_availability)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view_availability).setContent {
             AvailabilityScreen(viewModel2)
         }
         this.setupCarousel()
         this.setupRecyclerView()
         this.setupObservers()
-        this.requireView().findViewById<Button>(R.id.btnHint)!!.setOnClickListener {
+        this.requireView().findViewById<Button>(R.id.btnHint).setOnClickListener {
             viewModel.hintClicked()
         }
-        this.requireView().findViewById<Button>(R.id.cancel)!!.setOnClickListener {
+        this.requireView().findViewById<Button>(R.id.cancel).setOnClickListener {
             disableEditMode()
         }
-        this.requireView().findViewById<Button>(R.id.save)!!.setOnClickListener {
+        this.requireView().findViewById<Button>(R.id.save).setOnClickListener {
             // The visible day's picks are stored first, so the save also includes them.
             // disableEditMode clears selectedDates, so it has to run last.
             updateSelectedDates()
@@ -88,7 +88,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
 
         // All four items are added to group Menu.NONE (0) with orders 1 to 4. The order fixes
         // their position, and setGroupVisible(0, ...) hides or shows them all at once.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .menu.add(
                 Menu.NONE, R.id.availability_edit, 1,
                 menuIconWithText(
@@ -96,7 +96,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
                     resources.getString(R.string.availability_edit_menu_item_title)
                 )
             )
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .menu.add(
                 Menu.NONE,
                 R.id.availability_show_others,
@@ -110,7 +110,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
                     resources.getString(R.string.availability_show_others_menu_item_title)
                 )
             )
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .menu.add(
                 Menu.NONE, R.id.availability_show_events_filter_options, 3,
                 menuIconWithText(
@@ -118,7 +118,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
                     resources.getString(R.string.availability_show_events_menu_item_title)
                 )
             )
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .menu.add(
                 Menu.NONE, R.id.availability_create_new_event, 4,
                 menuIconWithText(
@@ -126,7 +126,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
                     resources.getString(R.string.create_event_menu_item_title)
                 )
             )
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
                     R.id.availability_edit -> {
@@ -155,12 +155,12 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         viewModel.selectedDates.clear()
         timeIntervalsAdapter.editMode = true
         datesAdapter.editMode = true
-        requireView().findViewById<View>(R.id.bottomSheet)!!.visibility = View.VISIBLE
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title = getString(
+        requireView().findViewById<View>(R.id.bottomSheet).visibility = View.VISIBLE
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = getString(
             R.string.edit_availability_toolbar_title
         )
         // Hides every item added in onViewCreated while editing, because they all share group 0.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.menu.setGroupVisible(0, false)
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.setGroupVisible(0, false)
     }
 
     private fun disableEditMode() {
@@ -175,11 +175,11 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         viewModel.userAvailability.value?.let { timeIntervalsAdapter.availability = it }
         // Redraws every row so the changed editMode and showEvents flags take effect.
         timeIntervalsAdapter.notifyDataSetChanged()
-        requireView().findViewById<View>(R.id.bottomSheet)!!.visibility = View.GONE
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title = getString(
+        requireView().findViewById<View>(R.id.bottomSheet).visibility = View.GONE
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = getString(
             R.string.availability_toolbar_title
         )
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.menu.setGroupVisible(0, true)
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.setGroupVisible(0, true)
     }
 
     private fun setupObservers() {
@@ -218,7 +218,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         }
         // The Compose view is only shown while other people's availability is turned on.
         observe(viewModel2.showOtherPeopleAvailability) { showOtherPeopleAvailability: Boolean ->
-            requireView().findViewById<View>(R.id.compose_view_availability)!!.visibility = if (showOtherPeopleAvailability) View.VISIBLE else View.GONE
+            requireView().findViewById<View>(R.id.compose_view_availability).visibility = if (showOtherPeopleAvailability) View.VISIBLE else View.GONE
         }
         observe(viewModel2.navigation) { event: Event<out NavigationViewModel.Navigation> ->
             when (val navigation = event.getContentIfNotHandled()) {
@@ -249,7 +249,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
 
     private fun showHint(showHint: Boolean) {
         // INVISIBLE keeps the hint's layout space, unlike GONE.
-        requireView().findViewById<ConstraintLayout>(R.id.hint)!!.visibility = if (showHint) View.VISIBLE else View.INVISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.hint).visibility = if (showHint) View.VISIBLE else View.INVISIBLE
     }
 
     private fun scrollToCenterOf(recyclerView: RecyclerView, position: Int) {
@@ -267,7 +267,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
     }
 
     private fun onAnotherDaySelected(anotherDayEpoch: Long) {
-        val carousel = requireView().findViewById<RecyclerView>(R.id.rv_mark_availability_carousel)!!
+        val carousel = requireView().findViewById<RecyclerView>(R.id.rv_mark_availability_carousel)
         scrollToCenterOf(carousel, datesAdapter.getItemPosition(anotherDayEpoch))
     }
 
@@ -293,13 +293,13 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
     }
 
     private fun setHintAttr(titleTextResId: Int, bodyTextResId: Int, btnTextResId: Int) {
-       requireView().findViewById<TextView>(R.id.tvHintTitle)!!.text = getString(titleTextResId)
-       requireView().findViewById<TextView>(R.id.tvHintBody)!!.text = getString(bodyTextResId)
-       requireView().findViewById<Button>(R.id.btnHint)!!.text = getString(btnTextResId)
+       requireView().findViewById<TextView>(R.id.tvHintTitle).text = getString(titleTextResId)
+       requireView().findViewById<TextView>(R.id.tvHintBody).text = getString(bodyTextResId)
+       requireView().findViewById<Button>(R.id.btnHint).text = getString(btnTextResId)
     }
 
     private fun setupRecyclerView() {
-        val rvTimeIntervals = requireView().findViewById<RecyclerView>(R.id.rv_mark_availability)!!
+        val rvTimeIntervals = requireView().findViewById<RecyclerView>(R.id.rv_mark_availability)
         // The sign is flipped here, so the decoration receives a negative pixel value.
         val overlapSize = -rvTimeIntervals.resources.getDimensionPixelSize(R.dimen.rv_mark_availability_time_interval_overlap)
         rvTimeIntervals.addItemDecoration(AvailabilityOverlapItemDecoration(overlapSize))
@@ -333,7 +333,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment(R.layout.fragment_availab
         ) { it + daysOffsetSec }.take(60).toMutableList()
         datesAdapter.setItems(items)
 
-        val rvDates = requireView().findViewById<RecyclerView>(R.id.rv_mark_availability_carousel)!!
+        val rvDates = requireView().findViewById<RecyclerView>(R.id.rv_mark_availability_carousel)
         LinearSnapHelper().attachToRecyclerView(rvDates)
         rvDates.adapter = datesAdapter
 

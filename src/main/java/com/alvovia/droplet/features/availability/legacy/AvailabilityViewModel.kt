@@ -67,17 +67,17 @@ class AvailabilityViewModel(
     var eventsFilterOptions: List<EventFilterOption> = listOf()
 
     /**
-     * loading is set at once, but selectedDay is posted and lands later on the main thread, so
-     * updateSelectedDates called right after this may still see the previous day.
+     * selectedDay is set at once, before the day's data loads, so the picks shown and stored
+     * afterwards belong to the new day.
      */
     fun selectDay(startOfDayEpoch: Long, interval: Int = 30) {
         _loading.value = true
 
         initTimeIntervalsForDay(startOfDayEpoch, interval)
 
-        refreshData(startOfDayEpoch)
+        _selectedDay.value = startOfDayEpoch
 
-        _selectedDay.postValue(startOfDayEpoch)
+        refreshData(startOfDayEpoch)
     }
 
     private fun initTimeIntervalsForDay(startOfDayEpoch: Long, interval: Int = 30) {

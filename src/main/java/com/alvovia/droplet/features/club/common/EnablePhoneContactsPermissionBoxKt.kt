@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val titleTextStyle = TextStyle(
     color = Colors.midnight800,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     fontWeight = FontWeight.W500,
     lineHeight = 24.sp,
     fontSize = 16.sp
@@ -30,7 +30,7 @@ private val titleTextStyle = TextStyle(
 
 private val contentTextStyle = TextStyle(
     color = Colors.midnight400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     fontWeight = FontWeight.W400,
     lineHeight = 22.sp,
     fontSize = 14.sp
@@ -41,7 +41,7 @@ private val contentTextStyle = TextStyle(
  */
 private val buttonTextStyle = TextStyle(
     color = Colors.clearSky400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     fontWeight = FontWeight.W500,
     lineHeight = 24.sp,
     fontSize = 16.sp

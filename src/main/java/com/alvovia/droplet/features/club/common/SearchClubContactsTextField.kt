@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Callers must also opt in to ExperimentalComposeUiApi.
@@ -48,7 +48,7 @@ fun SearchClubContactsTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 22.sp
     )
     // Reading textState here makes this composable recompose whenever the state changes, including

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Full-width, centered error text with 16dp padding on every side. Each line is 22sp high, so a
@@ -26,7 +26,7 @@ fun ClubOnboardingErrorMessage(message: String) {
             color = Colors.watermelon400,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 22.sp
         ),
         modifier = Modifier

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Largest of the three onboarding text styles: 18sp bold with a 30sp line height. All three share
@@ -30,7 +30,7 @@ fun ClubOnboardingTitle(text: String) {
             color = Colors.midnight800,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 30.sp
         )
     )
@@ -48,7 +48,7 @@ fun ClubOnboardingSubTitle(text: String) {
             color = Colors.midnight800,
             fontSize = 16.sp,
             fontWeight = FontWeight.W400,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 24.sp
         )
     )
@@ -70,7 +70,7 @@ fun ClubOnboardingInfo(text: String) {
             color = Colors.midnight400,
             fontSize = 14.sp,
             fontWeight = FontWeight.W400,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 22.sp
         )
     )

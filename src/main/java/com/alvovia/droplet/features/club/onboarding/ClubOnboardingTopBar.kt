@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 @Composable
 fun ClubOnboardingTopBar(titleText: String,
@@ -31,7 +31,7 @@ fun ClubOnboardingTopBar(titleText: String,
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
   )
 

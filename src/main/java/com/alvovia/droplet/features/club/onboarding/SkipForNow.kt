@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Full-width white text button. The click goes straight to the caller, which decides what skipping
@@ -31,7 +31,7 @@ fun SkipForNow(
         color = Colors.midnight400,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 24.sp,
     )
 

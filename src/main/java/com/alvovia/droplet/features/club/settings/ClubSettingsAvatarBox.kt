@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.features.club.common.DefaultClubAvatar
 import com.alvovia.droplet.features.club.common.SquareClubAvatar
 
@@ -64,7 +64,7 @@ fun ClubSettingsAvatarBox(
                     color = Colors.midnight800,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W500,
-                    fontFamily = Poppins,
+                    fontFamily = poppins,
                     lineHeight = 24.sp,
                 )
             )

@@ -22,7 +22,7 @@ class ClubSettingsFragment : Hilt_ClubSettingsFragment(R.layout.fragment_compose
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.apply {
+        view.findViewById<ComposeView>(R.id.compose_view).apply {
             setContent {
                 ClubSettingsScreen(viewModel = viewModel)
             }

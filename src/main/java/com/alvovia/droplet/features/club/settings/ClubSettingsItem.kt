@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 @Composable
 fun ClubSettingsItem(
@@ -48,7 +48,7 @@ fun ClubSettingsItem(
                 color = labelColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 22.sp
             )
         )

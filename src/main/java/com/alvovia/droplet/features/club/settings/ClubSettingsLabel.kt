@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Built once at file level and shared by every label, rather than recreated on each recomposition.
@@ -20,7 +20,7 @@ private val sectionLabelTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Full-width settings row: icon, label and a members count pushed to the far end. The whole row
@@ -56,7 +56,7 @@ fun ClubSettingsMembersItem(
                 color = Colors.midnight800,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 22.sp
             )
         )
@@ -71,7 +71,7 @@ fun ClubSettingsMembersItem(
                 color = Colors.midnight400,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 22.sp
             )
         )

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +35,7 @@ fun ClubSettingsScreen(viewModel: ClubSettingsViewModel) {
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val scope = rememberCoroutineScope()
 
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
         Scaffold { _ ->
             val sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
             // The layout wraps the whole screen so the expanded sheet covers the settings content.

@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val titleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 18.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 30.sp
 )
 
@@ -39,7 +39,7 @@ private val contentTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -47,7 +47,7 @@ private val urlTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -58,7 +58,7 @@ private val buttonTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 

@@ -48,7 +48,7 @@ class GuardianAddChildFragment :
 
     private fun setupToolbar() {
         // Toolbar
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         // A hard cast, so it throws if the host activity is not an AppCompatActivity.
         val activity = activity as AppCompatActivity
         toolbar.setup(activity, this)
@@ -64,40 +64,40 @@ class GuardianAddChildFragment :
                 getString(R.string.guardian_control_add_child_default_country_code)
             }
 
-        requireView().findViewById<TextView>(R.id.tvCountryCodePhonePrefix)!!.text = formattedPhoneNumber
+        requireView().findViewById<TextView>(R.id.tvCountryCodePhonePrefix).text = formattedPhoneNumber
 
         val phoneNumber = args.phoneNumber
 
         // initViews runs before setOnClickListeners adds the TextWatcher, so setText here does not
         // fire it. The enabled and support-chat state a non-empty number would get is set by hand.
         if (!phoneNumber.isNullOrEmpty()) {
-            requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phoneNumber)
-            requireView().findViewById<Button>(R.id.btnNext)!!.isEnabled = true
-            requireView().findViewById<Group>(R.id.supportChatGroup)!!.isGone = true
+            requireView().findViewById<EditText>(R.id.etPhoneNumber).setText(phoneNumber)
+            requireView().findViewById<Button>(R.id.btnNext).isEnabled = true
+            requireView().findViewById<Group>(R.id.supportChatGroup).isGone = true
         }
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<TextView>(R.id.tvCountryCodePhonePrefix)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvCountryCodePhonePrefix).setOnClickListener {
             viewModel.navigateToCountrySelector()
         }
 
         // Tapping the field hides support chat even before anything is typed.
-        requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setOnClickListener {
-            requireView().findViewById<Group>(R.id.supportChatGroup)!!.isGone = true
+        requireView().findViewById<EditText>(R.id.etPhoneNumber).setOnClickListener {
+            requireView().findViewById<Group>(R.id.supportChatGroup).isGone = true
         }
 
-        requireView().findViewById<Button>(R.id.btnNext)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {
             // When the navigation arguments carry no phone prefix, the number is sent with "+44".
             // The field text is sent as typed, without trimming.
             args.phonePrefix?.let { phonePrefix ->
                 viewModel.sendPhoneNumber(
                     phonePrefix,
-                    "${requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.text}"
+                    "${requireView().findViewById<EditText>(R.id.etPhoneNumber).text}"
                 )
             } ?: viewModel.sendPhoneNumber(
                 "+44",
-                "${requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.text}"
+                "${requireView().findViewById<EditText>(R.id.etPhoneNumber).text}"
             )
             closeKeyboard(requireActivity(), view?.findViewById<EditText>(R.id.etPhoneNumber)!!)
             // Disabled so a second tap cannot resend. Only onTextChanged turns it back on, so
@@ -105,12 +105,12 @@ class GuardianAddChildFragment :
             it.isEnabled = false
         }
 
-        requireView().findViewById<Group>(R.id.supportChatGroup)!!.setSameOnClickListener {
+        requireView().findViewById<Group>(R.id.supportChatGroup).setSameOnClickListener {
             viewModel.openSupportChat()
         }
 
 
-        requireView().findViewById<TextView>(R.id.etPhoneNumber)!!
+        requireView().findViewById<TextView>(R.id.etPhoneNumber)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -119,11 +119,11 @@ class GuardianAddChildFragment :
                 // group is shown again.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s.isNullOrBlank()) {
-                        requireView().findViewById<Button>(R.id.btnNext)!!.isEnabled = false
-                        requireView().findViewById<Group>(R.id.supportChatGroup)!!.isVisible = true
+                        requireView().findViewById<Button>(R.id.btnNext).isEnabled = false
+                        requireView().findViewById<Group>(R.id.supportChatGroup).isVisible = true
                     } else {
-                        requireView().findViewById<Button>(R.id.btnNext)!!.isEnabled = true
-                        requireView().findViewById<Group>(R.id.supportChatGroup)!!.isGone = true
+                        requireView().findViewById<Button>(R.id.btnNext).isEnabled = true
+                        requireView().findViewById<Group>(R.id.supportChatGroup).isGone = true
                     }
                 }
 
@@ -155,16 +155,16 @@ class GuardianAddChildFragment :
      * the false branch of handleButtonActions.
      */
     private fun showMessage(messageId: Int) {
-        requireView().findViewById<Group>(R.id.nextStepGroup)!!.isVisible = true
-        requireView().findViewById<TextView>(R.id.tvNextStepDescription)!!
+        requireView().findViewById<Group>(R.id.nextStepGroup).isVisible = true
+        requireView().findViewById<TextView>(R.id.tvNextStepDescription)
             .text = getString(messageId)
-        requireView().findViewById<Button>(R.id.btnNext)!!.isGone = true
+        requireView().findViewById<Button>(R.id.btnNext).isGone = true
     }
 
     private fun showChildName(childName: String) {
-        requireView().findViewById<Group>(R.id.nextStepGroup)!!.isVisible = true
-        requireView().findViewById<Button>(R.id.btnNext)!!.isGone = true
-        requireView().findViewById<TextView>(R.id.tvNextStepDescription)!!
+        requireView().findViewById<Group>(R.id.nextStepGroup).isVisible = true
+        requireView().findViewById<Button>(R.id.btnNext).isGone = true
+        requireView().findViewById<TextView>(R.id.tvNextStepDescription)
             .text = getString(R.string.guardian_link_child_already_accepted, childName)
     }
 
@@ -183,13 +183,13 @@ class GuardianAddChildFragment :
      */
     private fun handleButtonActions(buttonAction: Boolean) {
         if (buttonAction) {
-            requireView().findViewById<MaterialButton>(R.id.btnDone)!!
+            requireView().findViewById<MaterialButton>(R.id.btnDone)
                 .setOnClickListener { viewModel.navigateToGuardianControls() }
         } else {
-            requireView().findViewById<MaterialButton>(R.id.btnDone)!!.setOnClickListener {
-                requireView().findViewById<Group>(R.id.nextStepGroup)!!.isGone = true
-                requireView().findViewById<Button>(R.id.btnNext)!!.isVisible = true
-                requireView().findViewById<Group>(R.id.supportChatGroup)!!.isVisible = true
+            requireView().findViewById<MaterialButton>(R.id.btnDone).setOnClickListener {
+                requireView().findViewById<Group>(R.id.nextStepGroup).isGone = true
+                requireView().findViewById<Button>(R.id.btnNext).isVisible = true
+                requireView().findViewById<Group>(R.id.supportChatGroup).isVisible = true
             }
         }
     }
@@ -218,11 +218,11 @@ class GuardianAddChildFragment :
     }
 
     private fun displayHint() {
-        requireView().findViewById<Group>(R.id.nextStepGroup)!!.isVisible = true
-        requireView().findViewById<Button>(R.id.btnNext)!!.isGone = true
-        requireView().findViewById<TextView>(R.id.tvNextStep)!!
+        requireView().findViewById<Group>(R.id.nextStepGroup).isVisible = true
+        requireView().findViewById<Button>(R.id.btnNext).isGone = true
+        requireView().findViewById<TextView>(R.id.tvNextStep)
             .text = getString(R.string.guardian_control_fragment_label)
-        requireView().findViewById<TextView>(R.id.tvNextStepDescription)!!
+        requireView().findViewById<TextView>(R.id.tvNextStepDescription)
             .text = getString(R.string.guardian_hint_description)
     }
 
@@ -241,7 +241,7 @@ class GuardianAddChildFragment :
     }
 
     private fun navigateToCountrySelector() {
-        val editTextPhoneNumber = requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.text
+        val editTextPhoneNumber = requireView().findViewById<EditText>(R.id.etPhoneNumber).text
 
         // Any blank text takes the no-argument direction. Only a non-blank number is passed on to
         // the country selector.

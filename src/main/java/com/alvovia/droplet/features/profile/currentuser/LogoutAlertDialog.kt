@@ -8,13 +8,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 internal val dialogTitleTextStyle = TextStyle(
 	color = Colors.midnight800,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = Poppins,
+	fontFamily = poppins,
 	lineHeight = 24.sp
 )
 
@@ -22,7 +22,7 @@ internal val dialogBodyTextStyle = TextStyle(
 	color = Colors.midnight400,
 	fontSize = 14.sp,
 	fontWeight = FontWeight.Normal,
-	fontFamily = Poppins,
+	fontFamily = poppins,
 	lineHeight = 22.sp
 )
 
@@ -30,7 +30,7 @@ internal val dialogDismissButtonTextStyle = TextStyle(
 	color = Colors.midnight400,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = Poppins,
+	fontFamily = poppins,
 	lineHeight = 24.sp
 )
 
@@ -42,7 +42,7 @@ internal val dialogConfirmButtonTextStyle = TextStyle(
 	color = Colors.watermelon400,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = Poppins,
+	fontFamily = poppins,
 	lineHeight = 24.sp
 )
 

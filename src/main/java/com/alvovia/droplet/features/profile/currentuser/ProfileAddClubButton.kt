@@ -13,13 +13,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 internal val buttonLabelTextStyle = TextStyle(
 	color = Colors.clearSky400,
 	fontSize = 16.sp,
 	fontWeight = FontWeight.Medium,
-	fontFamily = Poppins,
+	fontFamily = poppins,
 	lineHeight = 24.sp
 )
 

@@ -36,7 +36,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_compose_view) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             ProfileScreen(viewModel = profileViewModel)
         }
 

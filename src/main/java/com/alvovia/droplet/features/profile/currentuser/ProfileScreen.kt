@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
 import com.alvovia.droplet.core.ui.TextStyles
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.domain.club.ClubRoleType
 
 @Composable
@@ -37,8 +37,8 @@ fun ProfileScreen(
     val scrollState = rememberScrollState()
 
     MaterialTheme(
-            colors = DropletColors,
-            typography = DropletTypography,
+            colors = dropletColors,
+            typography = dropletTypography,
     ) {
         Scaffold(
                 topBar = {

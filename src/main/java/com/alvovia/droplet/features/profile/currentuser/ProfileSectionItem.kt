@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * One tappable profile row: icon, a 16dp gap, then the label. The icon has no content description,
@@ -58,7 +58,7 @@ fun ProfileSectionItem(
                         color = labelTextColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = Poppins,
+                        fontFamily = poppins,
                         lineHeight = 22.sp,
                     ),
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Kept at file level so the style is built once, not on every recomposition.
@@ -22,7 +22,7 @@ private val sectionLabelTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp,
 )
 

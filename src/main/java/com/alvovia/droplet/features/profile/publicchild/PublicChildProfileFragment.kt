@@ -44,7 +44,7 @@ class PublicChildProfileFragment : Hilt_PublicChildProfileFragment(R.layout.frag
 
     private fun setupToolbar() {
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setup(
+        requireView().findViewById<Toolbar>(R.id.toolbar).setup(
             activity = activity as AppCompatActivity,
             fragment = this
         )
@@ -56,15 +56,15 @@ class PublicChildProfileFragment : Hilt_PublicChildProfileFragment(R.layout.frag
      */
     private fun setOnClickListeners() {
         with(requireView()) {
-            findViewById<TextView>(R.id.tvPublicChildAvailability)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tvPublicChildAvailability).setOnClickListener {
                 viewModel.navigateToAvailability()
             }
 
-            findViewById<TextView>(R.id.tvPublicChildGuardians)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tvPublicChildGuardians).setOnClickListener {
                 viewModel.navigateToGuardians()
             }
 
-            findViewById<TextView>(R.id.tvPublicChildAuthorisedMembers)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tvPublicChildAuthorisedMembers).setOnClickListener {
                 viewModel.navigateToAuthorisedMembers()
             }
         }
@@ -87,7 +87,7 @@ class PublicChildProfileFragment : Hilt_PublicChildProfileFragment(R.layout.frag
         val childAvatarUri = child.avatarUrl?.let { Uri.parse(it) }
         loadAvatar(childAvatarUri)
         (activity as AppCompatActivity).title = child.screenName
-        requireView().findViewById<TextView>(R.id.tvPublicChildName)!!.text =
+        requireView().findViewById<TextView>(R.id.tvPublicChildName).text =
             "${child.firstName} ${child.lastName}"
     }
 
@@ -97,7 +97,7 @@ class PublicChildProfileFragment : Hilt_PublicChildProfileFragment(R.layout.frag
             .load(avatarUri)
             .placeholder(R.drawable.ic_person_black)
             .apply(RequestOptions())
-            .into(requireView().findViewById<ImageView>(R.id.ivPublicChildAvatar)!!)
+            .into(requireView().findViewById<ImageView>(R.id.ivPublicChildAvatar))
     }
 
     /**

@@ -24,10 +24,10 @@ class GuardedChildEngageableViewHolder(
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindGuardedChild(guardedChild: GuardedChild) {
-        containerView.findViewById<TextView>(R.id.tvGuardedChildScreenName)!!.text = guardedChild.screenName
+        containerView.findViewById<TextView>(R.id.tvGuardedChildScreenName).text = guardedChild.screenName
         // First and last name are passed as arguments to a string resource, so the resource
         // decides their order and separator.
-        containerView.findViewById<TextView>(R.id.tvGuardedChildFullName)!!.text =
+        containerView.findViewById<TextView>(R.id.tvGuardedChildFullName).text =
                 itemView.context.getString(
                         R.string.user_first_last_name,
                         guardedChild.firstName,
@@ -38,7 +38,7 @@ class GuardedChildEngageableViewHolder(
         Glide.with(itemView.context)
                 .load(guardedChild.avatarUrl)
                 .apply(RequestOptions().circleCrop())
-                .into(containerView.findViewById<ImageView>(R.id.ivAvatar)!!)
+                .into(containerView.findViewById<ImageView>(R.id.ivAvatar))
     }
 
     companion object {

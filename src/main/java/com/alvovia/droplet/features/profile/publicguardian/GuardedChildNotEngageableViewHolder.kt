@@ -21,7 +21,7 @@ class GuardedChildNotEngageableViewHolder(
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindGuardedChild(guardedChild: GuardedChild) {
-        containerView.findViewById<TextView>(R.id.tvGuardedChildFirstName)!!.text = guardedChild.firstName
+        containerView.findViewById<TextView>(R.id.tvGuardedChildFirstName).text = guardedChild.firstName
     }
 
     companion object {

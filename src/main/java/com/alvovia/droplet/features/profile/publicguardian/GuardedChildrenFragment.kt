@@ -42,14 +42,14 @@ class GuardedChildrenFragment : Hilt_GuardedChildrenFragment(R.layout.fragment_g
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbarGuardedChildren)!!.setup(
+        requireView().findViewById<Toolbar>(R.id.toolbarGuardedChildren).setup(
                 activity as AppCompatActivity,
                 this
         )
     }
 
     private fun setupAdapter() {
-        requireView().findViewById<RecyclerView>(R.id.rvGuardedChildren)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rvGuardedChildren).adapter = adapter
     }
 
     private fun setupObservers() {
@@ -66,7 +66,7 @@ class GuardedChildrenFragment : Hilt_GuardedChildrenFragment(R.layout.fragment_g
 
     private fun toggleLoading(isLoading: Boolean) {
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
-        requireView().findViewById<View>(R.id.progressBar)!!.visibility = if(isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<View>(R.id.progressBar).visibility = if(isLoading) View.VISIBLE else View.GONE
     }
 
     /**

@@ -42,17 +42,17 @@ class PublicGuardianProfileFragment : Hilt_PublicGuardianProfileFragment(R.layou
     }
 
     private fun setupToolbar() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         // The cast requires the host activity to be an AppCompatActivity, otherwise it throws
         // ClassCastException.
         toolbar.setup(activity as AppCompatActivity, this)
     }
 
     private fun setupOnClickListeners() {
-        requireView().findViewById<TextView>(R.id.tvPublicGuardianAvailability)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvPublicGuardianAvailability).setOnClickListener {
             viewModel.navigateToAvailability()
         }
-        requireView().findViewById<TextView>(R.id.tvPublicGuardianGuardedChildren)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvPublicGuardianGuardedChildren).setOnClickListener {
             viewModel.navigateToGuardedChildren()
         }
     }
@@ -73,7 +73,7 @@ class PublicGuardianProfileFragment : Hilt_PublicGuardianProfileFragment(R.layou
         val avatarUri = guardian.avatarUrl?.let { Uri.parse(it) }
         loadAvatar(avatarUri)
         (activity as AppCompatActivity).title = guardian.screenName
-        requireView().findViewById<TextView>(R.id.tvPublicGuardianName)!!.text = getString(R.string.user_first_last_name, guardian.firstName, guardian.lastName)
+        requireView().findViewById<TextView>(R.id.tvPublicGuardianName).text = getString(R.string.user_first_last_name, guardian.firstName, guardian.lastName)
     }
 
     private fun loadAvatar(avatarUri: Uri?) {
@@ -81,7 +81,7 @@ class PublicGuardianProfileFragment : Hilt_PublicGuardianProfileFragment(R.layou
                 .placeholder(R.drawable.ic_person_black)
                 .error(R.drawable.ic_person_black)
                 .apply(RequestOptions())
-                .into(requireView().findViewById<ImageView>(R.id.ivPublicGuardianAvatar)!!)
+                .into(requireView().findViewById<ImageView>(R.id.ivPublicGuardianAvatar))
     }
 
     private fun showMessage(messageId: Int) {

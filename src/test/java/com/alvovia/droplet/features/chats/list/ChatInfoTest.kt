@@ -163,6 +163,11 @@ class ChatInfoTest : ChatListScreens() {
         val view = activity.screen!!.requireView()
         val name = view.findViewById<TextView>(R.id.tietGroupName)!!
         waitUntil { name.text.toString() == "Team" }
+        // Its participants, Ann and Bob, are listed.
+        val participants = view.findViewById<RecyclerView>(R.id.rvParticipants)!!
+        waitUntil { participants.adapter?.itemCount == 2 }
+        participants.layout(0, 0, 1080, 2000)
+        assertEquals(2, participants.childCount)
         name.text = "Crew"
         view.findViewById<View>(R.id.ivGroupImage)!!.performClick()
         val picker = startedForResult(activity)

@@ -26,14 +26,14 @@ import com.alvovia.droplet.core.extensions.dayAndDateOfEpochSecond
 import com.alvovia.droplet.core.extensions.isToday
 import com.alvovia.droplet.core.extensions.timeAmPmFormat
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.chat.Chat
 
 private val chatNameTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 14.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 22.sp
 )
 
@@ -46,7 +46,7 @@ private val updatedAtTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 12.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 18.sp
 )
 
@@ -54,7 +54,7 @@ private val unreadCountTextStyle = TextStyle(
     color = Color.White,
     fontSize = 12.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 18.sp
 )
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * One style shared by every label, built once instead of on each recomposition.
@@ -23,7 +23,7 @@ private val chatLabelTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 10.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 13.sp,
 )
 

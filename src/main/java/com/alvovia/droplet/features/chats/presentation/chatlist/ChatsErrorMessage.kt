@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Fills all available space. TextAlign only centres across the width, so the message is centred
@@ -30,7 +30,7 @@ fun ChatsErrorMessage(message: String) {
             color = Colors.midnight400,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 22.sp,
         ),
     )

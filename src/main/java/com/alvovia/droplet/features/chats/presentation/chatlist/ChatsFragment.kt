@@ -24,7 +24,7 @@ class ChatsFragment : Hilt_ChatsFragment(R.layout.fragment_compose_view) {
 
         // The fragment layout must contain a ComposeView with id compose_view, and the whole
         // screen is drawn inside it.
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             ChatsScreen(viewModel = viewModel)
         }
 

@@ -6,14 +6,14 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 
 @Composable
 fun ChatsScreen(viewModel: ChatsViewModel) {
     MaterialTheme(
-            colors = DropletColors,
-            typography = DropletTypography
+            colors = dropletColors,
+            typography = dropletTypography
     ) {
         Scaffold(
             topBar = { ChatsTopBar(viewModel = viewModel) }

@@ -18,13 +18,13 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val hintSpanStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     textAlign = TextAlign.Center
 )
 /**
@@ -35,7 +35,7 @@ private val profileSpanStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.Bold,
-    fontFamily = Poppins,
+    fontFamily = poppins,
 )
 
 @Composable

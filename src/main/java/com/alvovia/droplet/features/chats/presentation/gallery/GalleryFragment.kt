@@ -36,22 +36,22 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery) {
             .setFallbackOnNavigateUpListener { false }
             .build()
 
-        view!!.findViewById<Toolbar>(R.id.toolbar)!!
+        view!!.findViewById<Toolbar>(R.id.toolbar)
             .setupWithNavController(navController, configuration)
     }
 
     private fun showImage() {
         // The progress view is hidden only when the image is ready. On a failed load it stays
         // visible.
-        Glide.with(view!!.findViewById<ImageView>(R.id.ivImage)!!)
+        Glide.with(view!!.findViewById<ImageView>(R.id.ivImage))
             .load(args.url)
             .listener(
                 RequestListener(
                     onSuccess = {
-                        view!!.findViewById<View>(R.id.progress)!!.visibility = View.GONE
+                        view!!.findViewById<View>(R.id.progress).visibility = View.GONE
                     }
                 )
             )
-            .into(view!!.findViewById<ImageView>(R.id.ivImage)!!)
+            .into(view!!.findViewById<ImageView>(R.id.ivImage))
     }
 }

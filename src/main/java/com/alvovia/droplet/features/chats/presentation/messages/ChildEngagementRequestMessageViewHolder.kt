@@ -41,7 +41,7 @@ class ChildEngagementRequestMessageViewHolder(
             message.numberOfRequests,
             message.numberOfRequests
         ).also { members ->
-            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.text =
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody).text =
                 itemView.context.getString(
                     R.string.guardian_engagement_request_message_body,
                     message.senderName,
@@ -53,13 +53,13 @@ class ChildEngagementRequestMessageViewHolder(
             // These spans must run after the body text is assigned, and must get the same strings
             // that were passed to the format. Otherwise the bolded text will not line up with what
             // is shown.
-            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.setTypefaceSpan(members, typeface)
-            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.setTypefaceSpan(message.clubName, typeface)
-            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody)!!.setTypefaceSpan(message.childScreenName, typeface)
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody).setTypefaceSpan(members, typeface)
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody).setTypefaceSpan(message.clubName, typeface)
+            containerView.findViewById<TextView>(R.id.tvEngagementRequestMessageBody).setTypefaceSpan(message.childScreenName, typeface)
 
             // The listener is replaced on every bind so a recycled holder reports the current
             // message. The sender is the club admin who asked.
-            containerView.findViewById<ConstraintLayout>(R.id.clEngagementRequest)!!.setOnClickListener {
+            containerView.findViewById<ConstraintLayout>(R.id.clEngagementRequest).setOnClickListener {
                 childEngagementClicked(
                     ChildEngagementRequestInfo(
                         clubAdminScreenName = message.senderName,
@@ -77,7 +77,7 @@ class ChildEngagementRequestMessageViewHolder(
             // CenterCrop runs before RoundedCorners(24), so the corners are cut on the cropped
             // image. Only the club avatar shows ic_person_black while loading; the child avatar
             // has no placeholder.
-            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementClubAvatar)!!)
+            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementClubAvatar))
                 .load(message.clubAvatar)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.ic_person_black)
@@ -85,18 +85,18 @@ class ChildEngagementRequestMessageViewHolder(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(24))
                 )
-                .into(containerView.findViewById(R.id.ivEngagementClubAvatar)!!)
+                .into(containerView.findViewById(R.id.ivEngagementClubAvatar))
 
-            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementChildAvatar)!!)
+            Glide.with(containerView.findViewById<ImageView>(R.id.ivEngagementChildAvatar))
                 .load(message.childAvatarUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(24))
                 )
-                .into(containerView.findViewById(R.id.ivEngagementChildAvatar)!!)
+                .into(containerView.findViewById(R.id.ivEngagementChildAvatar))
 
-            containerView.findViewById<TextView>(R.id.tvEngagementMessageDate)!!.text =
+            containerView.findViewById<TextView>(R.id.tvEngagementMessageDate).text =
                 message.lastUpdated
         }
 

@@ -31,7 +31,7 @@ class GuardianRequestMessageViewHolder(
     fun bindMessage(
         message: UiMessage.GuardianRequestMessage,
     ) {
-        containerView.findViewById<TextView>(R.id.tvGuardianRequestMessageBody)!!
+        containerView.findViewById<TextView>(R.id.tvGuardianRequestMessageBody)
             .text = SpannableStringBuilder().apply {
             // The trailing space separates the bold name from the body text that follows.
             bold {
@@ -54,7 +54,7 @@ class GuardianRequestMessageViewHolder(
 
         // Listeners are attached for every status. Only PENDING leaves the options enabled, and a
         // disabled view does not fire its click listener.
-        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)
             .setOnClickListener {
                 // senderId is passed as guardianUserId. true marks acceptance, false marks
                 // rejection.
@@ -66,7 +66,7 @@ class GuardianRequestMessageViewHolder(
                 )
             }
 
-        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)
             .setOnClickListener {
                 onGuardianRequestReplied(
                     message.senderId,
@@ -76,27 +76,27 @@ class GuardianRequestMessageViewHolder(
                 )
             }
 
-        containerView.findViewById<TextView>(R.id.tvReadMore)!!.setOnClickListener {
+        containerView.findViewById<TextView>(R.id.tvReadMore).setOnClickListener {
             onGuardianRequestReadMoreClicked(message.guardianFullName)
         }
 
-        containerView.findViewById<TextView>(R.id.tvSystemMessageDate)!!.text = message.lastUpdated
+        containerView.findViewById<TextView>(R.id.tvSystemMessageDate).text = message.lastUpdated
     }
 
     /**
      * The accept icon shows a check, the reject icon is hidden, and both options are locked.
      */
     private fun onGuardianshipAccepted() {
-        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
             .setImageResource(R.drawable.ic_check_response)
 
-        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .visibility = View.INVISIBLE
 
-        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)
             .isEnabled = false
 
-        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)
             .isEnabled = false
 
     }
@@ -106,30 +106,30 @@ class GuardianRequestMessageViewHolder(
      * hidden.
      */
     private fun onGuardianshipRejected() {
-        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .setImageResource(R.drawable.ic_check_response)
 
-        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
             .visibility = View.INVISIBLE
 
-        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)
             .isEnabled = false
 
-        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)
             .isEnabled = false
     }
 
     private fun onGuardianshipPending() {
-        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .setImageResource(R.drawable.ic_circle_grey)
 
-        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
             .setImageResource(R.drawable.ic_circle_grey)
 
-        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)
             .isEnabled = true
 
-        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)
             .isEnabled = true
     }
 
@@ -137,16 +137,16 @@ class GuardianRequestMessageViewHolder(
      * This uses the same grey icons as pending but disables both options, so no reply can be sent.
      */
     private fun onGuardianshipRemoved() {
-        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .setImageResource(R.drawable.ic_circle_grey)
 
-        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)!!
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
             .setImageResource(R.drawable.ic_circle_grey)
 
-        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clRejectGuardianshipOption)
             .isEnabled = false
 
-        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)!!
+        containerView.findViewById<ConstraintLayout>(R.id.clAcceptGuardianshipOption)
             .isEnabled = false
     }
 

@@ -91,7 +91,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
     @ExperimentalPagingApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        requireView().findViewById<Toolbar>(R.id.toolbar)
             .setup(activity as AppCompatActivity, this, false)
         setObservers()
         setOnClickListeners()
@@ -104,13 +104,13 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                     // Opening the keyboard shrinks the visible area, so the list is moved back to
                     // position 0 to keep the newest messages in view.
                     if (isOpen) {
-                        requireView().findViewById<RecyclerView>(R.id.rvMessages)!!
+                        requireView().findViewById<RecyclerView>(R.id.rvMessages)
                             .smoothScrollToPosition(0)
                     }
                 }
             }
         )
-        requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.rvMessages).apply {
             // Newest message at position 0, drawn at the bottom: the scroll-to-0 calls and the
             // at-the-bottom check below rely on it. Kept when the layout names its own manager.
             if (layoutManager == null) {
@@ -123,7 +123,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                     // canScrollVertically(1) is false when the list cannot scroll further down.
                     // That counts as being at the bottom, where position 0 sits, as the
                     // scroll-to-0 calls assume.
-                    val layoutManager = requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.canScrollVertically(1)
+                    val layoutManager = requireView().findViewById<RecyclerView>(R.id.rvMessages).canScrollVertically(1)
                     atTheBottom = !layoutManager
                 }
             })
@@ -158,7 +158,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
         )
         // The footer shows a spinner while a page loads. withLoadStateFooter returns the
         // concatenation of the two adapters, which is what the list must show.
-        requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rvMessages).adapter =
             messageAdapter!!.withLoadStateFooter(MessagesLoadStateAdapter())
         // A list that arrived before this adapter (or went to the previous view's) goes to it now.
         viewModel.chatAndMessages.value?.let(::setChatAndMessages)
@@ -178,12 +178,12 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             // The first list jumps to position 0 without animation and clears the unread counter.
             // Later lists only do this under the condition below.
             if (isFirstTime) {
-                requireView().findViewById<RecyclerView>(R.id.rvMessages)!!.scrollToPosition(0)
+                requireView().findViewById<RecyclerView>(R.id.rvMessages).scrollToPosition(0)
                 viewModel.clearUnreadMessagesCounter(args.chatId)
                 isFirstTime = false
             } else if (keyboardOpen || atTheBottom) {
                 viewModel.clearUnreadMessagesCounter(args.chatId)
-                requireView().findViewById<RecyclerView>(R.id.rvMessages)!!
+                requireView().findViewById<RecyclerView>(R.id.rvMessages)
                     .smoothScrollToPosition(0)
             }
         }
@@ -204,24 +204,24 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach).setOnClickListener {
             startMessageOptions(MessageOptions.MEDIA)
         }
-        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning).setOnClickListener {
             startMessageOptions(MessageOptions.PLANNING)
         }
         // Send starts disabled and is enabled only once the text is non-blank.
-        requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.isEnabled = false
-        requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.ivSend).isEnabled = false
+        requireView().findViewById<AppCompatImageButton>(R.id.ivSend).setOnClickListener {
             viewModel.sendMessage(
                 args.chatId,
-                requireView().findViewById<EditText>(R.id.etMessage)!!.text.toString()
+                requireView().findViewById<EditText>(R.id.etMessage).text.toString()
             )
             // Clearing the text fires onTextChanged with empty text, which disables send again.
-            requireView().findViewById<EditText>(R.id.etMessage)!!.text.clear()
+            requireView().findViewById<EditText>(R.id.etMessage).text.clear()
             scaleMenu(false)
         }
-        requireView().findViewById<TextView>(R.id.etMessage)!!.addTextChangedListener(object :
+        requireView().findViewById<TextView>(R.id.etMessage).addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
@@ -229,21 +229,21 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                 // Whitespace-only text counts as empty. scaleMenu(false) brings back the attach
                 // and planning buttons; scaleMenu(true) hides them and shows the send line.
                 if (s == null || s.isBlank()) {
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.isEnabled =
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend).isEnabled =
                         false
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)
                         .setImageResource(R.drawable.ic_send_disabled)
                     scaleMenu(false)
                 } else {
                     scaleMenu(true)
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!.isEnabled =
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend).isEnabled =
                         true
-                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)!!
+                    requireView().findViewById<AppCompatImageButton>(R.id.ivSend)
                         .setImageResource(R.drawable.ic_send_enabled)
                 }
             }
         })
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.setOnClickListener {
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).setOnClickListener {
             viewModel.onChatInfoClicked()
         }
     }
@@ -252,13 +252,13 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
      * hide refers to the attach menu. sendLine is always in the opposite state to attachLine.
      */
     private fun scaleMenu(hide: Boolean) {
-        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach)!!.visibility =
+        requireView().findViewById<AppCompatImageButton>(R.id.ivAttach).visibility =
             if (hide) GONE else VISIBLE
-        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning)!!.visibility =
+        requireView().findViewById<AppCompatImageButton>(R.id.ivPlanning).visibility =
             if (hide) GONE else VISIBLE
-        requireView().findViewById<View>(R.id.attachLine)!!.visibility =
+        requireView().findViewById<View>(R.id.attachLine).visibility =
             if (hide) GONE else VISIBLE
-        requireView().findViewById<View>(R.id.sendLine)!!.visibility = if (hide) VISIBLE else GONE
+        requireView().findViewById<View>(R.id.sendLine).visibility = if (hide) VISIBLE else GONE
     }
 
     fun setMessageTypeDialogListener() {
@@ -284,8 +284,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun setChatDetails(chat: Chat) {
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
-            .findViewById<TextView>(R.id.tvToolbarTitle)!!.text =
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+            .findViewById<TextView>(R.id.tvToolbarTitle).text =
             chat.chatName
         // The icon comes from the first member whose id differs from the current member's. If
         // there is no such member, or it has no tags, no icon is set. With several tags, each
@@ -298,7 +298,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                 ?.map { tag ->
                     when (tag) {
                         Tag.GUARDIAN -> {
-                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)!!
+                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)
                                 .setCompoundDrawablesWithIntrinsicBounds(
                                     null,
                                     null,
@@ -311,7 +311,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                                 )
                         }
                         Tag.CHILD -> {
-                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)!!
+                            requireView().findViewById<TextView>(R.id.tvToolbarTitle)
                                 .setCompoundDrawablesWithIntrinsicBounds(
                                     null,
                                     null,
@@ -333,8 +333,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
         }
         // This when is used as an expression, so it must cover every ChatType. Group types show
         // the member count; all others show the last-seen text.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
-            .findViewById<TextView>(R.id.tvToolbarSubtitle)!!.text = when (chat.type) {
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+            .findViewById<TextView>(R.id.tvToolbarSubtitle).text = when (chat.type) {
             ChatType.GROUP -> getString(R.string.group_chat_info_members_size, chat.members.size)
             ChatType.PRIVATE -> getString(R.string.chat_last_seen)
             ChatType.CLUB_GROUP -> getString(
@@ -356,8 +356,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             chat.type != ChatType.CLUB_GROUP &&
             chat.type != ChatType.OFFICIAL_CLUB_GROUP
         ) {
-            requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
-                .findViewById<ImageView>(R.id.ivInfo)!!.visibility = GONE
+            requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+                .findViewById<ImageView>(R.id.ivInfo).visibility = GONE
         }
         // The placeholder shows until the avatar has loaded, and the image is cropped to a circle.
         Glide.with(requireContext())
@@ -365,8 +365,8 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             .placeholder(R.drawable.ic_group_with_background)
             .apply(RequestOptions().circleCrop())
             .into(
-                requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
-                    .findViewById<ImageView>(R.id.avatar_group)!!
+                requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+                    .findViewById<ImageView>(R.id.avatar_group)
             )
     }
 
@@ -435,11 +435,11 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
     }
 
     private fun toggleLoading(enabled: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar)!!.visibility = if (enabled) VISIBLE else GONE
+        requireView().findViewById<View>(R.id.progressBar).visibility = if (enabled) VISIBLE else GONE
     }
 
     private fun showBottomBar(shouldShow: Boolean) {
-        requireView().findViewById<View>(R.id.bottomToolbar)!!.visibility = if (shouldShow) VISIBLE else GONE
+        requireView().findViewById<View>(R.id.bottomToolbar).visibility = if (shouldShow) VISIBLE else GONE
     }
 
     private fun showMessage(@StringRes messageId: Int) {

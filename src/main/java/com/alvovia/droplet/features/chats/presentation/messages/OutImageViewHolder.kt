@@ -27,21 +27,21 @@ class OutImageViewHolder(
      * nothing from an earlier one stays.
      */
     fun bind(inImageMessage: UiMessage.OutImageMessage) {
-        containerView.findViewById<TextView>(R.id.tvLastUpdate)!!.text = inImageMessage.lastUpdated
+        containerView.findViewById<TextView>(R.id.tvLastUpdate).text = inImageMessage.lastUpdated
         // Order matters: crop fills the view first, then the 24 px corners are cut from the
         // cropped bitmap.
         val options = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(24))
         // A new into() on the same ImageView cancels its older request, so a recycled row never
         // shows a late image.
-        Glide.with(containerView.findViewById<ImageView>(R.id.ivImage)!!)
+        Glide.with(containerView.findViewById<ImageView>(R.id.ivImage))
             .load(inImageMessage.url)
             .transition(DrawableTransitionOptions.withCrossFade())
             .placeholder(R.drawable.shape_placeholder)
             .apply(options)
-            .into(containerView.findViewById<ImageView>(R.id.ivImage)!!)
+            .into(containerView.findViewById<ImageView>(R.id.ivImage))
         // Reset each bind so the click reports this message's url.
-        containerView.findViewById<ImageView>(R.id.ivImage)!!.setOnClickListener {
+        containerView.findViewById<ImageView>(R.id.ivImage).setOnClickListener {
             imageClicked(inImageMessage.url)
         }
     }

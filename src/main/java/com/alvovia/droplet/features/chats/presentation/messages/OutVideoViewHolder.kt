@@ -26,20 +26,20 @@ class OutVideoViewHolder(
      * Loads the message url into an ImageView; the same url is what a tap reports.
      */
     fun bind(inImageMessage: UiMessage.OutVideoMessage) {
-        containerView.findViewById<TextView>(R.id.tvLastUpdate)!!.text = inImageMessage.lastUpdated
+        containerView.findViewById<TextView>(R.id.tvLastUpdate).text = inImageMessage.lastUpdated
         // Crop first, then round 24 px corners on the cropped bitmap; reversed, the corners could
         // be cropped away.
         val options = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(24))
         // Binding to the view lets a rebind cancel the request a recycled row still has pending.
-        Glide.with(containerView.findViewById<ImageView>(R.id.ivImage)!!)
+        Glide.with(containerView.findViewById<ImageView>(R.id.ivImage))
             .load(inImageMessage.url)
             .transition(DrawableTransitionOptions.withCrossFade())
             .placeholder(R.drawable.shape_placeholder)
             .apply(options)
-            .into(containerView.findViewById<ImageView>(R.id.ivImage)!!)
+            .into(containerView.findViewById<ImageView>(R.id.ivImage))
         // Replaced on every bind so a recycled holder never reports a former message's url.
-        containerView.findViewById<ImageView>(R.id.ivImage)!!.setOnClickListener {
+        containerView.findViewById<ImageView>(R.id.ivImage).setOnClickListener {
             videoClicked(inImageMessage.url)
         }
     }

@@ -18,8 +18,8 @@ class OutgoingMessageViewHolder(override val containerView: View) :
      * Both fields are written every time, so a recycled row keeps no text from its last message.
      */
     fun bindMessage(message: UiMessage.OutMessage) {
-        containerView.findViewById<TextView>(R.id.tvMessage)!!.text = message.message
-        containerView.findViewById<TextView>(R.id.tvDate)!!.text = message.lastUpdate
+        containerView.findViewById<TextView>(R.id.tvMessage).text = message.message
+        containerView.findViewById<TextView>(R.id.tvDate).text = message.lastUpdate
     }
 
     companion object {

@@ -18,11 +18,11 @@ class SystemMessageViewHolder(override val containerView: View) :
      * All three fields are set on every bind, so a recycled row shows no old title, body or date.
      */
     fun bindMessage(message: UiMessage.SystemMessage) {
-        containerView.findViewById<TextView>(R.id.tvSystemMessageTitle)!!.text =
+        containerView.findViewById<TextView>(R.id.tvSystemMessageTitle).text =
             message.systemMessageTitle
-        containerView.findViewById<TextView>(R.id.tvSystemMessageContent)!!.text =
+        containerView.findViewById<TextView>(R.id.tvSystemMessageContent).text =
             message.systemMessageBody
-        containerView.findViewById<TextView>(R.id.tvSystemMessageDate)!!.text =
+        containerView.findViewById<TextView>(R.id.tvSystemMessageDate).text =
             message.lastUpdated
     }
 

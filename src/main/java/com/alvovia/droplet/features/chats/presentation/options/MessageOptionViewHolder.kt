@@ -20,9 +20,9 @@ class MessageOptionViewHolder(
      * it currently shows rather than the one it showed before.
      */
     fun bind(uiMessageOption: UiMessageOption) {
-        containerView.findViewById<ImageView>(R.id.ivOptionImage)!!
+        containerView.findViewById<ImageView>(R.id.ivOptionImage)
             .setImageResource(uiMessageOption.imageId)
-        containerView.findViewById<TextView>(R.id.tvOptionName)!!
+        containerView.findViewById<TextView>(R.id.tvOptionName)
             .text = uiMessageOption.name
         itemView.setOnClickListener {
             optionClicked(uiMessageOption.type)

@@ -54,7 +54,7 @@ class MessageOptionsFragment : Hilt_MessageOptionsFragment() {
         adapter = MessageOptionsAdapter(::optionClicked)
         // view is non-null only once onCreateView has returned. Calling this before onViewCreated
         // would throw.
-        view!!.findViewById<RecyclerView>(R.id.rvOptions)!!.apply {
+        view!!.findViewById<RecyclerView>(R.id.rvOptions).apply {
             if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MessageOptionsFragment.adapter
         }

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.isValidEmail
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingErrorMessage
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTitle
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTopBar
@@ -37,8 +37,8 @@ fun AddClubDetailsScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val scrollState = rememberScrollState()
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography
+        colors = dropletColors,
+        typography = dropletTypography
     ) {
         Scaffold {
             Box(

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Stateless field: the caller owns the text and the isError flag, and edits come back only through
@@ -41,7 +41,7 @@ fun AddClubNamesTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 22.sp,
     )
 

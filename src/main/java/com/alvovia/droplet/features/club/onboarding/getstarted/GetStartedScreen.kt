@@ -24,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTitle
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel
 import com.alvovia.droplet.features.club.onboarding.OnboardingNavController
@@ -47,8 +47,8 @@ fun GetStartedScreen(
     val scope = rememberCoroutineScope()
 
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography,
+        colors = dropletColors,
+        typography = dropletTypography,
     ) {
         Scaffold {
             // Dismissing the error sheet goes to the profile, the same place Skip for now leads.

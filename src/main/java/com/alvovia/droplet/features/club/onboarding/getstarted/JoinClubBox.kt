@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Row that invites the user to join a club; onClick fires on a tap anywhere in the inner padded
@@ -32,7 +32,7 @@ fun JoinClubBox(onClick: () -> Unit) {
         fontWeight = FontWeight.Medium,
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         color = Colors.midnight800,
     )
     // Same size and line height as the title; only the lighter weight and color differ, so the
@@ -41,7 +41,7 @@ fun JoinClubBox(onClick: () -> Unit) {
         fontWeight = FontWeight.Light,
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         color = Colors.midnight400,
     )
     // Modifier order matters: the outer 24dp sits outside clickable, so it takes no taps and shows

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Shows the title, body and hint texts with a full-width OK button; the only action is calling
@@ -116,7 +116,7 @@ private val titleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 18.sp,
     fontWeight = FontWeight.Bold,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 30.sp,
 )
 
@@ -124,7 +124,7 @@ private val contentTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp,
 )
 
@@ -132,6 +132,6 @@ private val buttonTextStyle = TextStyle(
     color = Colors.mainStream400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp,
 )

@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val titleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp,
 )
 
@@ -33,7 +33,7 @@ private val hintTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.Light,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp,
 )
 

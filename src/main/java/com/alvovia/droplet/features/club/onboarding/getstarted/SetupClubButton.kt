@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val buttonLabelTextStyle = TextStyle(
     color = Colors.midnight0,
     fontSize = 16.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp,
 )
 

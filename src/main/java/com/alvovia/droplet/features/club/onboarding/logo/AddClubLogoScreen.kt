@@ -10,8 +10,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTopBar
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel
 import com.alvovia.droplet.features.club.onboarding.OnboardingNavController
@@ -24,8 +24,8 @@ fun AddClubLogoScreen(
     navController: OnboardingNavController
 ) {
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography
+        colors = dropletColors,
+        typography = dropletTypography
     ) {
         // The title falls back to a default short name when newlyCreatedClub is null.
         Scaffold(

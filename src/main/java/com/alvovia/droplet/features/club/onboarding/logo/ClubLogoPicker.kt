@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 @Composable
 fun ClubLogoPicker(
@@ -70,7 +70,7 @@ fun ClubLogoPicker(
                 color = Colors.midnight800,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 24.sp
             )
         )

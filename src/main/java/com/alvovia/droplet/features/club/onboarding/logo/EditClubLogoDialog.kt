@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Option taps only run their callbacks and never call onDismissRequest, so the caller must stop
@@ -41,7 +41,7 @@ fun EditClubLogoDialog(
       color = Colors.midnight800,
       fontSize = 16.sp,
       fontWeight = FontWeight.Medium,
-      fontFamily = Poppins,
+      fontFamily = poppins,
       lineHeight = 24.sp,
     )
   // This matches titleStyle except for its weight, which keeps the options lighter than the title.
@@ -50,7 +50,7 @@ fun EditClubLogoDialog(
       color = Colors.midnight800,
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
-      fontFamily = Poppins,
+      fontFamily = poppins,
       lineHeight = 24.sp,
     )
   Dialog(onDismissRequest = onDismissRequest) {

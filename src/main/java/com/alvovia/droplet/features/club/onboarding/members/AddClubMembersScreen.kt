@@ -38,8 +38,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.club.common.EnablePhoneContactsPermissionBox
 import com.alvovia.droplet.features.club.common.SearchClubContactsTextField
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTitle
@@ -92,7 +92,7 @@ fun AddClubMembersScreen(
     // Null when no keyboard controller is available, so the hide call below is skipped.
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
         // Before addMembers starts, the top bar's end button hides the soft keyboard; the end
         // button is always enabled.
         Scaffold(

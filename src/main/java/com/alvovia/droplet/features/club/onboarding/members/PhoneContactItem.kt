@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.contacts.PhoneContact
 
 import dev.chrisbanes.accompanist.glide.GlideImage
@@ -133,8 +133,8 @@ fun PhoneContactAvatar(phoneContact: PhoneContact, selected: Boolean) {
 
 @Composable
 fun PhoneContactDetails(phoneContact: PhoneContact) {
-    val nameStyle = TextStyle(color = Colors.midnight800, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = Poppins, lineHeight = 22.sp)
-    val phoneStyle = TextStyle(color = Colors.midnight400, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = Poppins, lineHeight = 22.sp)
+    val nameStyle = TextStyle(color = Colors.midnight800, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = poppins, lineHeight = 22.sp)
+    val phoneStyle = TextStyle(color = Colors.midnight400, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = poppins, lineHeight = 22.sp)
     Column(modifier = Modifier.padding(start = 16.dp)) {
         Text(text = phoneContact.name, style = nameStyle)
         Text(text = phoneContact.phoneNumber, style = phoneStyle)

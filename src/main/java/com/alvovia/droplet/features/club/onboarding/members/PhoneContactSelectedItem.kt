@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.contacts.PhoneContact
 
 /**
@@ -38,7 +38,7 @@ fun PhoneContactSelectedItem(
         color = Colors.midnight400,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
     )
 
     // The whole bordered box is the click target. With indication null, a tap gives no ripple or

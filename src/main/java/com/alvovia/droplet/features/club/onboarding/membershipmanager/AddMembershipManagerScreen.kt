@@ -44,9 +44,9 @@ import androidx.lifecycle.viewModelScope
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.isValidEmail
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.core.utils.EmailUtil
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingErrorMessage
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingInfo
@@ -66,7 +66,7 @@ private val top = TextStyle(
     color = Colors.midnight800,
     fontSize = 18.sp,
     fontWeight = FontWeight.Bold,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 30.sp
 )
 
@@ -74,7 +74,7 @@ private val content = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -82,7 +82,7 @@ private val button = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -115,8 +115,8 @@ fun AddMembershipManagerScreen(
     val context = LocalContext.current
 
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography
+        colors = dropletColors,
+        typography = dropletTypography
     ) {
         Scaffold {
 

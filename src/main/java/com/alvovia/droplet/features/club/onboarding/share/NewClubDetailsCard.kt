@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.features.club.common.DefaultClubAvatar
 import com.alvovia.droplet.features.club.common.SquareClubAvatar
 
@@ -83,7 +83,7 @@ val clubNameTextStyle = TextStyle(
   color = Colors.midnight800,
   fontSize = 16.sp,
   fontWeight = FontWeight.Medium,
-  fontFamily = Poppins,
+  fontFamily = poppins,
   lineHeight = 24.sp
 )
 
@@ -91,6 +91,6 @@ val clubMembersTextStyle = TextStyle(
   color = Colors.midnight800,
   fontSize = 14.sp,
   fontWeight = FontWeight.Normal,
-  fontFamily = Poppins,
+  fontFamily = poppins,
   lineHeight = 22.sp
 )

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.bumptech.glide.request.RequestOptions
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.contacts.PhoneContact
 import dev.chrisbanes.accompanist.glide.GlideImage
 import dev.chrisbanes.accompanist.imageloading.ImageLoadState
@@ -124,7 +124,7 @@ fun NewClubMemberDetails(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 22.sp
     )
     // Same as nameStyle except for the colour.
@@ -132,7 +132,7 @@ fun NewClubMemberDetails(
         color = Colors.midnight400,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 22.sp
 
     )

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Header for the new club's share screen, built from the club's member count.
@@ -30,7 +30,7 @@ fun NewClubMembersLabel(membersSize: Int) {
             color = Colors.midnight800,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 30.sp
         )
     )

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * An outlined share button above a centred hint. The click is only passed on; the sharing itself
@@ -64,7 +64,7 @@ fun ShareDropletBox(onShareButtonClick: () -> Unit) {
                     color = Colors.mainStream400,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = Poppins,
+                    fontFamily = poppins,
                     lineHeight = 24.sp
                 )
             )
@@ -79,7 +79,7 @@ fun ShareDropletBox(onShareButtonClick: () -> Unit) {
                 color = Colors.midnight600,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Light,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 30.sp
             )
         )

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.domain.contacts.PhoneContact
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingTopBar
 import com.alvovia.droplet.features.club.onboarding.ClubOnboardingViewModel
@@ -51,7 +51,7 @@ fun ShareNewClubScreen(
     val members = state?.selectedPhoneContacts?.size?.plus(1) ?: 0
     val context = LocalContext.current
 
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
         Scaffold(
             topBar = {
                 ClubOnboardingTopBar(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.features.club.common.DefaultUserAvatar
 import com.alvovia.droplet.features.club.common.SquareUserAvatar
 
@@ -29,7 +29,7 @@ private val screenNameTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 14.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 22.sp,
 )
 
@@ -40,7 +40,7 @@ private val fullNameTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 22.sp,
 )
 

@@ -30,7 +30,7 @@ class ActiveClubMembersFragment : Hilt_ActiveClubMembersFragment(R.layout.fragme
         // can be passed more than once.
         viewModel.initClubId(args.clubId)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             ActiveClubMembersScreen(
                 viewModel = viewModel,
             )

@@ -11,15 +11,15 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemsIndexed
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 
 @ExperimentalPagingApi
 @Composable
 fun ActiveClubMembersScreen(viewModel: ActiveClubMembersViewModel) {
   MaterialTheme(
-    colors = DropletColors,
-    typography = DropletTypography
+    colors = dropletColors,
+    typography = dropletTypography
   ) {
     Scaffold(
       topBar = { ActiveClubMembersTopBar { viewModel.navigateUp() } }

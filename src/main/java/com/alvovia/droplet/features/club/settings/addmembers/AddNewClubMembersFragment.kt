@@ -44,7 +44,7 @@ class AddNewClubMembersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             AddNewClubMembersScreen(viewModel = viewModel)
         }
 

@@ -26,8 +26,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.club.common.EnablePhoneContactsPermissionBox
 import com.alvovia.droplet.features.club.common.SearchClubContactsTextField
 
@@ -50,7 +50,7 @@ fun AddNewClubMembersScreen(viewModel: AddNewClubMembersViewModel) {
     val focusState = remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
         Scaffold(topBar = {
             AddNewClubMembersTopBar(
                 isLoading = viewModel.isLoading,

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.contacts.PhoneContact
 
 @ExperimentalAnimationApi
@@ -38,7 +38,7 @@ fun SelectedPhoneContactItem(phoneContact: PhoneContact) {
                 color = Colors.midnight400,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 22.sp,
             ),
         )

@@ -25,7 +25,7 @@ class FutureClubMembersFragment : Hilt_FutureClubMembersFragment(R.layout.fragme
     // screen content is set.
     viewModel.initClubId(args.clubId)
     observeEvent(viewModel.navigation, ::onNavigate)
-    view.findViewById<ComposeView>(R.id.compose_view)!!.apply {
+    view.findViewById<ComposeView>(R.id.compose_view).apply {
       setContent { FutureClubMembersScreen(viewModel) }
     }
   }

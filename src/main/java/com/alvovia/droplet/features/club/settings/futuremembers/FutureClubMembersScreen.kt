@@ -16,19 +16,19 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 
 @ExperimentalPagingApi
 @Composable
 fun FutureClubMembersScreen(
     viewModel: FutureClubMembersViewModel
 ) {
-    // Wrapping in this theme makes MaterialTheme.typography below resolve to DropletTypography, so
+    // Wrapping in this theme makes MaterialTheme.typography below resolve to dropletTypography, so
     // the h2 and h3 row styles come from it.
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography,
+        colors = dropletColors,
+        typography = dropletTypography,
     ) {
         Scaffold(
             topBar = { FutureClubMembersTopBar(onUpButtonClick = viewModel::navigateUp) }

@@ -51,22 +51,22 @@ class EditUserDetailsFragment : Hilt_EditUserDetailsFragment(R.layout.fragment_e
             .setFallbackOnNavigateUpListener { false }
             .build()
 
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        requireView().findViewById<Toolbar>(R.id.toolbar)
             .setupWithNavController(navController, appBarConfiguration)
     }
 
     private fun setOnClickListeners() {
         // Field values are read when the button is clicked, so any edits made after
         // populateUserData are sent.
-        requireView().findViewById<Button>(R.id.btnUpdateDetails)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnUpdateDetails).setOnClickListener {
             editUserDetailsViewModel.updateUserDetails(
-                firstName = requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.text.toString(),
-                lastName = requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.text.toString(),
-                screenName = requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.text.toString()
+                firstName = requireView().findViewById<TextInputEditText>(R.id.tietFirstName).text.toString(),
+                lastName = requireView().findViewById<TextInputEditText>(R.id.tietLastName).text.toString(),
+                screenName = requireView().findViewById<TextInputEditText>(R.id.tietScreenName).text.toString()
             )
         }
 
-        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic)!!.setOnClickListener {
+        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic).setOnClickListener {
             editUserDetailsViewModel.chooseImagePressed()
         }
     }
@@ -84,19 +84,19 @@ class EditUserDetailsFragment : Hilt_EditUserDetailsFragment(R.layout.fragment_e
         // Only fields flagged invalid get an error. Nothing here clears an error that was set
         // earlier.
         if (invalidCredentials.isFirstNameInvalid)
-            requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.error = getString(R.string.common_required)
+            requireView().findViewById<TextInputEditText>(R.id.tietFirstName).error = getString(R.string.common_required)
         if (invalidCredentials.isLastNameInvalid)
-            requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.error = getString(R.string.common_required)
+            requireView().findViewById<TextInputEditText>(R.id.tietLastName).error = getString(R.string.common_required)
         if (invalidCredentials.isScreenNameInvalid)
-            requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.error = getString(R.string.common_required)
+            requireView().findViewById<TextInputEditText>(R.id.tietScreenName).error = getString(R.string.common_required)
     }
 
     private fun populateUserData(userDetailsUiModel: EditUserDetailsViewModel.UserDetailsUiModel) {
         // Phone number is shown but not passed to updateUserDetails.
-        requireView().findViewById<TextView>(R.id.tietPhoneNumber)!!.setText(userDetailsUiModel.phoneNumber)
-        requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.setText(userDetailsUiModel.firstName)
-        requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.setText(userDetailsUiModel.lastName)
-        requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.setText(userDetailsUiModel.screenName)
+        requireView().findViewById<TextView>(R.id.tietPhoneNumber).setText(userDetailsUiModel.phoneNumber)
+        requireView().findViewById<TextInputEditText>(R.id.tietFirstName).setText(userDetailsUiModel.firstName)
+        requireView().findViewById<TextInputEditText>(R.id.tietLastName).setText(userDetailsUiModel.lastName)
+        requireView().findViewById<TextInputEditText>(R.id.tietScreenName).setText(userDetailsUiModel.screenName)
 
         // A null avatar URL loads a null model, so Glide leaves the placeholder in place.
         setAvatar(userDetailsUiModel.avatarUrl?.toUri())
@@ -107,18 +107,18 @@ class EditUserDetailsFragment : Hilt_EditUserDetailsFragment(R.layout.fragment_e
             .load(uri)
             .placeholder(R.drawable.ic_person_with_background)
             .apply(RequestOptions().circleCrop())
-            .into(requireView().findViewById<ImageView>(R.id.imgBtnProfilePic)!!)
+            .into(requireView().findViewById<ImageView>(R.id.imgBtnProfilePic))
     }
 
     private fun toggleLoading(isLoading: Boolean) {
         // All inputs are disabled while loading, so another update or image pick can't start until
         // loading ends.
-        requireView().findViewById<View>(R.id.progressBar)!!.isVisible = isLoading
-        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic)!!.isEnabled = !isLoading
-        requireView().findViewById<TextInputEditText>(R.id.tietFirstName)!!.isEnabled = !isLoading
-        requireView().findViewById<TextInputEditText>(R.id.tietLastName)!!.isEnabled = !isLoading
-        requireView().findViewById<TextInputEditText>(R.id.tietScreenName)!!.isEnabled = !isLoading
-        requireView().findViewById<Button>(R.id.btnUpdateDetails)!!.isEnabled = !isLoading
+        requireView().findViewById<View>(R.id.progressBar).isVisible = isLoading
+        requireView().findViewById<ImageButton>(R.id.imgBtnProfilePic).isEnabled = !isLoading
+        requireView().findViewById<TextInputEditText>(R.id.tietFirstName).isEnabled = !isLoading
+        requireView().findViewById<TextInputEditText>(R.id.tietLastName).isEnabled = !isLoading
+        requireView().findViewById<TextInputEditText>(R.id.tietScreenName).isEnabled = !isLoading
+        requireView().findViewById<Button>(R.id.btnUpdateDetails).isEnabled = !isLoading
     }
 
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Stateless text field: the caller owns the text state, and each edit is passed back both through
@@ -49,7 +49,7 @@ fun SearchContactsTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 22.sp
     )
 

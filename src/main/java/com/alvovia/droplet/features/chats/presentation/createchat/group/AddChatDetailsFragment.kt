@@ -40,7 +40,7 @@ class AddChatDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             AddChatDetailsScreen(viewModel)
         }
 

@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.club.common.DefaultClubAvatar
 import com.alvovia.droplet.features.club.common.SquareClubAvatar
 
@@ -37,7 +37,7 @@ fun AddChatDetailsScreen(viewModel: AddChatDetailsViewModel) {
     // that case.
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
         // Create is enabled only when not loading, with more than one member and a non-blank name,
         // so a null or whitespace-only name blocks it.
         Scaffold(

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.domain.contacts.Contact
 import com.alvovia.droplet.features.club.common.DefaultUserAvatar
 import com.alvovia.droplet.features.club.common.SquareUserAvatar
@@ -28,7 +28,7 @@ private val screenNameTextStyle = TextStyle(
 	color = Colors.midnight800,
 	fontSize = 14.sp,
 	fontWeight = FontWeight(500),
-	fontFamily = Poppins,
+	fontFamily = poppins,
 	lineHeight = 22.sp
 )
 

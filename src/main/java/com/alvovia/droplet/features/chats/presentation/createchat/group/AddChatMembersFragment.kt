@@ -31,7 +31,7 @@ class AddChatMembersFragment : Hilt_AddChatMembersFragment(R.layout.fragment_com
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             AddChatMembersScreen(viewModel)
         }
 

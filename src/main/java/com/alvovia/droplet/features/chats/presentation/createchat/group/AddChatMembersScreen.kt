@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 import com.alvovia.droplet.features.chats.presentation.createchat.common.SearchContactsTextField
 
@@ -31,8 +31,8 @@ fun AddChatMembersScreen(viewModel: AddChatMembersViewModel) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography
+        colors = dropletColors,
+        typography = dropletTypography
     ) {
         // The Next button appears only when not loading and at least two contacts are selected,
         // because selectedContacts.size must be greater than one. Pressing it hides the soft

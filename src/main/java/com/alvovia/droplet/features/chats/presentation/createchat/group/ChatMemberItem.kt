@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 import com.alvovia.droplet.features.club.common.DefaultUserAvatar
 import com.alvovia.droplet.features.club.common.SquareUserAvatar
 
@@ -25,7 +25,7 @@ import com.alvovia.droplet.features.club.common.SquareUserAvatar
 private val ScreenNameTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 14.sp,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     fontWeight = FontWeight.W500,
     lineHeight = 22.sp
 )
@@ -33,7 +33,7 @@ private val ScreenNameTextStyle = TextStyle(
 private val FullNameTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     fontWeight = FontWeight.W500,
     lineHeight = 22.sp
 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Header showing the member count above the list.
@@ -29,7 +29,7 @@ fun ChatMembersLabel(membersCount: Int) {
             color = Colors.midnight400,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = Poppins,
+            fontFamily = poppins,
             lineHeight = 24.sp
         )
     )

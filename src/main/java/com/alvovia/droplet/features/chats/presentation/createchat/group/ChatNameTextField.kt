@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Callers must opt in as well, because the keyboard controller used here is experimental API.
@@ -42,7 +42,7 @@ fun ChatNameTextField(
         color = Colors.midnight800,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = Poppins,
+        fontFamily = poppins,
         lineHeight = 22.sp
     )
     val modifier = Modifier

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Full-screen overlay with a title, a body text and an outlined button. Only the button acts on a
@@ -100,7 +100,7 @@ private val hintTitleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 18.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 30.sp
 )
 
@@ -108,7 +108,7 @@ private val hintContentTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -119,6 +119,6 @@ internal val hintButtonTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )

@@ -30,7 +30,7 @@ class CreatePrivateChatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             CreatePrivateChatScreen(viewModel)
         }
 

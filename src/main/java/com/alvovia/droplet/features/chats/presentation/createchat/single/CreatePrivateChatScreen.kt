@@ -15,8 +15,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 import com.alvovia.droplet.features.chats.presentation.createchat.common.SearchContactsTextField
 
@@ -30,8 +30,8 @@ fun CreatePrivateChatScreen(viewModel: CreatePrivateChatViewModel) {
     }
 
     MaterialTheme(
-        colors = DropletColors,
-        typography = DropletTypography
+        colors = dropletColors,
+        typography = dropletTypography
     ) {
         Scaffold(
             topBar = {

@@ -54,7 +54,7 @@ class ChatInfoFragment : Hilt_ChatInfoFragment(R.layout.fragment_add_group_detai
 
     private fun setupToolbar() {
         setHasOptionsMenu(true)
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        requireView().findViewById<Toolbar>(R.id.toolbar)
             .setup(activity as AppCompatActivity,this)
     }
 
@@ -84,29 +84,29 @@ class ChatInfoFragment : Hilt_ChatInfoFragment(R.layout.fragment_add_group_detai
             .placeholder(R.drawable.ic_group_with_background)
             .apply(RequestOptions()
                 .circleCrop())
-            .into(requireView().findViewById<ImageView>(R.id.ivGroupImage)!!)
+            .into(requireView().findViewById<ImageView>(R.id.ivGroupImage))
     }
 
     private fun setChatDetails(uiChat : ChatWithUsers){
         // The count comes from users.size. For example, three users fill the participants string
         // with "3".
-        requireView().findViewById<TextView>(R.id.tvParticipantsNumber)!!
+        requireView().findViewById<TextView>(R.id.tvParticipantsNumber)
             .text = getString(R.string.participants,uiChat.users.size.toString())
         val imagUri : Uri? = uiChat.chat.avatarUrl?.toUri()
         setAvatar(imagUri)
-        requireView().findViewById<TextInputEditText>(R.id.tietGroupName)!!
+        requireView().findViewById<TextInputEditText>(R.id.tietGroupName)
             .setText(uiChat.chat.chatName)
-        requireView().findViewById<TextView>(R.id.tvInfoGroup)!!
+        requireView().findViewById<TextView>(R.id.tvInfoGroup)
             .text = resources.getText(com.alvovia.droplet.R.string.change_chat_subject)
         // Changes are saved through the toolbar's done item, so this button is hidden.
-        requireView().findViewById<FloatingActionButton>(R.id.fabDone)!!
+        requireView().findViewById<FloatingActionButton>(R.id.fabDone)
             .visibility = View.GONE
         memberAdapter.setMembers(uiChat.users)
 
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<ImageView>(R.id.ivGroupImage)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivGroupImage).setOnClickListener {
             viewModel.chooseImagePressed()
         }
     }
@@ -120,7 +120,7 @@ class ChatInfoFragment : Hilt_ChatInfoFragment(R.layout.fragment_add_group_detai
             R.id.menu_done -> {
                 // The subject is read when done is pressed and is passed on untrimmed, even if it
                 // is empty.
-                val subject = requireView().findViewById<TextInputEditText>(R.id.tietGroupName)!!
+                val subject = requireView().findViewById<TextInputEditText>(R.id.tietGroupName)
                     .text.toString()
                 viewModel.updateChat(args.chatId,subject)
                 true
@@ -137,7 +137,7 @@ class ChatInfoFragment : Hilt_ChatInfoFragment(R.layout.fragment_add_group_detai
     }
 
     private fun setAdapter() {
-        requireView().findViewById<RecyclerView>(R.id.rvParticipants)!!.adapter = memberAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvParticipants).adapter = memberAdapter
     }
 
     private fun navigateToChooseImage(intent: Intent,requestCode: Int) {
@@ -154,9 +154,9 @@ class ChatInfoFragment : Hilt_ChatInfoFragment(R.layout.fragment_add_group_detai
     }
 
     private fun toggleLoading(loading : Boolean){
-        requireView().findViewById<ConstraintLayout>(R.id.clPopUpProgressBar)!!.visibility = if (loading) View.VISIBLE else View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.clPopUpProgressBar).visibility = if (loading) View.VISIBLE else View.GONE
         // The label is set to the update text whether loading is shown or hidden.
-        requireView().findViewById<TextView>(R.id.tvMessage)!!.text = resources.getString(R.string.update)
+        requireView().findViewById<TextView>(R.id.tvMessage).text = resources.getString(R.string.update)
 
     }
 

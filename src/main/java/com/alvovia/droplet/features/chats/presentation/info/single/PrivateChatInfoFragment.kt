@@ -51,14 +51,14 @@ class PrivateChatInfoFragment :
     private fun setupToolbar() {
         setHasOptionsMenu(true)
 
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setup(
+        requireView().findViewById<Toolbar>(R.id.toolbar).setup(
             activity as AppCompatActivity,
             this
         )
     }
 
     private fun setOnClickListeners() {
-        requireView().findViewById<TextView>(R.id.tvAvailability)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvAvailability).setOnClickListener {
             navigateToViewAvailability()
         }
     }
@@ -89,7 +89,7 @@ class PrivateChatInfoFragment :
             .load(avatarUri)
             .placeholder(R.drawable.ic_person_black)
             .apply(RequestOptions())
-            .into(requireView().findViewById<ImageView>(R.id.ivChatImage)!!);
+            .into(requireView().findViewById<ImageView>(R.id.ivChatImage));
     }
 
     private fun setChatDetails(chat: Chat) {
@@ -102,8 +102,8 @@ class PrivateChatInfoFragment :
 
         (activity as AppCompatActivity).title = chat.chatName
 
-        requireView().findViewById<TextView>(R.id.tvChatName)!!.text = chat.chatName
-        requireView().findViewById<TextView>(R.id.tvAvailability)!!.text = getString(
+        requireView().findViewById<TextView>(R.id.tvChatName).text = chat.chatName
+        requireView().findViewById<TextView>(R.id.tvAvailability).text = getString(
             R.string.private_chat_availability,
             chat.chatName
         )

@@ -50,7 +50,7 @@ class AddGroupMemberFragment :
         // Without this the fragment never receives onCreateOptionsMenu or onOptionsItemSelected,
         // so neither the search field nor the done action would appear.
         setHasOptionsMenu(true)
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.setup(activity as AppCompatActivity, this)
     }
 
@@ -82,7 +82,7 @@ class AddGroupMemberFragment :
 
     private fun setAdapter() {
         memberAdapter = AddMemberAdapter()
-        requireView().findViewById<RecyclerView>(R.id.rvMembers)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.rvMembers).apply {
             layoutManager = LinearLayoutManager(this@AddGroupMemberFragment.context)
             adapter = memberAdapter
         }
@@ -93,7 +93,7 @@ class AddGroupMemberFragment :
     }
 
     private fun toggleLoading(isLoading: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar)!!.isVisible =
+        requireView().findViewById<View>(R.id.progressBar).isVisible =
             isLoading
     }
 

@@ -24,19 +24,19 @@ class AddMemberViewHolder(
     LayoutContainer {
 
     fun bindMember(uiChatMember: UiAddMember) {
-        containerView.findViewById<TextView>(R.id.tvScreenName)!!.text = itemView.context.getString(
+        containerView.findViewById<TextView>(R.id.tvScreenName).text = itemView.context.getString(
             R.string.user_first_last_name,
             uiChatMember.firstName,
             uiChatMember.lastName
         )
-        containerView.findViewById<View>(R.id.clChecked)!!.visibility =
+        containerView.findViewById<View>(R.id.clChecked).visibility =
             if (uiChatMember.isSelected) View.VISIBLE else View.GONE
 
         Glide.with(itemView.context)
             .load(uiChatMember.avatarUrl)
             .placeholder(R.drawable.ic_person_black)
             .apply(RequestOptions().circleCrop())
-            .into(containerView.findViewById<ImageView>(R.id.ivProfilePic)!!)
+            .into(containerView.findViewById<ImageView>(R.id.ivProfilePic))
 
         // The listener is replaced on every bind, so a recycled row toggles the item it currently
         // shows.
@@ -45,7 +45,7 @@ class AddMemberViewHolder(
             // and filtering.
             uiChatMember.isSelected = !uiChatMember.isSelected
             selectedMember(uiChatMember.id, uiChatMember.isSelected)
-            containerView.findViewById<View>(R.id.clChecked)!!.visibility =
+            containerView.findViewById<View>(R.id.clChecked).visibility =
                 if (uiChatMember.isSelected) View.VISIBLE else View.GONE
         }
     }

@@ -16,13 +16,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 private val chatNameTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W700,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 

@@ -28,7 +28,7 @@ class GroupDetailsFragment : Hilt_GroupDetailsFragment(R.layout.fragment_compose
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
             GroupDetailsScreen(viewModel = groupDetailsViewModel)
         }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * A full-width clickable row showing an icon and a label. When membersCount is given, the count
@@ -49,7 +49,7 @@ fun GroupDetailsItem(labelTextResId: Int, labelColor : Color = Colors.midnight80
                 color = labelColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
-                fontFamily = Poppins,
+                fontFamily = poppins,
                 lineHeight = 22.sp
             )
         )
@@ -63,7 +63,7 @@ fun GroupDetailsItem(labelTextResId: Int, labelColor : Color = Colors.midnight80
                     color = Colors.midnight400,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = Poppins,
+                    fontFamily = poppins,
                     lineHeight = 22.sp
                 )
             )

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 
 /**
@@ -29,7 +29,7 @@ import com.alvovia.droplet.features.chats.presentation.chatlist.LoadingCircle
 fun GroupDetailsScreen(viewModel: GroupDetailsViewModel) {
     // Held with remember, not rememberSaveable, so the dialog closes if the screen is recreated.
     val showLeaveGroupAlertDialog = remember { mutableStateOf(false) }
-    MaterialTheme (colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme (colors = dropletColors, typography = dropletTypography) {
         Scaffold(
             topBar =  {
                 GroupDetailsTopBar(

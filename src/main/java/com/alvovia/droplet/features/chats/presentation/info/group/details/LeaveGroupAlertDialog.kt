@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 @Composable
 fun LeaveGroupAlertDialog(
@@ -57,7 +57,7 @@ internal val titleTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -65,7 +65,7 @@ internal val contentTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 14.sp,
     fontWeight = FontWeight.W400,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 22.sp
 )
 
@@ -77,7 +77,7 @@ internal val confirmButtonTextStyle = TextStyle(
     color = Colors.watermelon400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )
 
@@ -85,6 +85,6 @@ internal val dismissButtonTextStyle = TextStyle(
     color = Colors.midnight400,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 24.sp
 )

@@ -26,7 +26,7 @@ class GroupMembersFragment : Hilt_GroupMembersFragment(R.layout.fragment_compose
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val composeView = view.findViewById<ComposeView>(R.id.compose_view)!!
+        val composeView = view.findViewById<ComposeView>(R.id.compose_view)
 
         composeView.setContent {
             GroupMembersScreen(viewModel)

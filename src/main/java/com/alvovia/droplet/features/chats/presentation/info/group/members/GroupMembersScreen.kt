@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
 import com.alvovia.droplet.R
-import com.alvovia.droplet.core.ui.DropletColors
-import com.alvovia.droplet.core.ui.DropletTypography
+import com.alvovia.droplet.core.ui.dropletColors
+import com.alvovia.droplet.core.ui.dropletTypography
 import com.alvovia.droplet.features.chats.presentation.createchat.group.ChatMemberItem
 
 @ExperimentalComposeUiApi
@@ -28,7 +28,7 @@ fun GroupMembersScreen(viewModel: GroupMembersViewModel) {
     // when this screen first enters composition.
     val textState = remember { mutableStateOf(TextFieldValue()) }
 
-    MaterialTheme(colors = DropletColors, typography = DropletTypography) {
+    MaterialTheme(colors = dropletColors, typography = dropletTypography) {
         Scaffold(
             topBar = {
                 GroupMembersTopBar(

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alvovia.droplet.core.ui.Colors
-import com.alvovia.droplet.core.ui.Poppins
+import com.alvovia.droplet.core.ui.poppins
 
 /**
  * Shared input style; the text color matches cursorColor below.
@@ -34,7 +34,7 @@ internal val textFieldInputTextStyle = TextStyle(
     color = Colors.midnight800,
     fontSize = 14.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = Poppins,
+    fontFamily = poppins,
     lineHeight = 22.sp
 )
 
