@@ -26,7 +26,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -110,13 +109,7 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                 }
             }
         )
-        requireView().findViewById<RecyclerView>(R.id.rvMessages).apply {
-            // Newest message at position 0, drawn at the bottom: the scroll-to-0 calls and the
-            // at-the-bottom check below rely on it. Kept when the layout names its own manager.
-            if (layoutManager == null) {
-                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
-            }
-        }
+        requireView().findViewById<RecyclerView>(R.id.rvMessages)
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovia.droplet.R
 import com.alvovia.droplet.core.extensions.observe
@@ -54,10 +53,7 @@ class MessageOptionsFragment : Hilt_MessageOptionsFragment() {
         adapter = MessageOptionsAdapter(::optionClicked)
         // view is non-null only once onCreateView has returned. Calling this before onViewCreated
         // would throw.
-        view!!.findViewById<RecyclerView>(R.id.rvOptions).apply {
-            if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@MessageOptionsFragment.adapter
-        }
+        view!!.findViewById<RecyclerView>(R.id.rvOptions).adapter = adapter
     }
 
     /**
