@@ -21,10 +21,10 @@ object NotificationHelper {
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The request code is always 0, so every call uses the same PendingIntent identity;
-        // FLAG_ONE_SHOT lets it be sent only once.
+        // it can be sent any number of times, so every notification's tap opens the app.
         val pendingIntent = PendingIntent.getActivity(
             context, 0 /* Request code */, intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE // required from Android 12 on
+            PendingIntent.FLAG_IMMUTABLE // required from Android 12 on
         )
         // Ids fall in 0..999; notifying with an id that is still shown replaces that notification.
         val notificationId: Int = Random().nextInt(1000)

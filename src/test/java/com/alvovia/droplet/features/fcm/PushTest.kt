@@ -70,5 +70,10 @@ class PushTest : AppTest() {
         // A device shows nothing posted to a channel that was never created.
         assertNotNull(manager.getNotificationChannel(shown.channelId))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
+
+        // Each notification opens the app when tapped, also after another one was.
+        push("Ann", "Running late")
+        assertEquals(2, notifications.allNotifications.size)
+        notifications.allNotifications.forEach { it.contentIntent.send() }
     }
 }
