@@ -31,7 +31,7 @@ class DeviceContactsRepository @Inject constructor(
             null,
             null
         )
-        if (cur != null) {
+        if (cur != null) try {
             while (cur.moveToNext()) {
                 val id = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID))
                 val name = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
@@ -42,6 +42,7 @@ class DeviceContactsRepository @Inject constructor(
                 val avatarPath = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI))
                 contacts.add(PhoneContact(id, phoneNumber, name, avatarPath))
             }
+        } finally {
             cur.close()
         }
         // Sorts by display name.
