@@ -76,7 +76,7 @@ class FileRepository @Inject constructor(
         val source = inputStream?.source()?.buffer()
         val file = File.createTempFile("tmp", null)
         file.sink().buffer().use { bufferedSink ->
-            source?.readAll(bufferedSink)
+            source?.use { it.readAll(bufferedSink) }
         }
         return file
     }
