@@ -148,7 +148,7 @@ class FirebaseChatRepository @Inject constructor(
             hashMapOf(
                 "chatId" to chatId
             )
-        )
+        ).await()
     }
 
     suspend fun addMembersToGroupChat(chatId: String, usersToAdd: List<String>) {
