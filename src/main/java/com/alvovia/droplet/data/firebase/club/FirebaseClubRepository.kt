@@ -106,6 +106,7 @@ class FirebaseClubRepository @Inject constructor(
         firebaseFirestore.collection("clubs")
             .document(clubId)
             .update(mapOf("avatar" to clubLogoUrl))
+            .await()
     }
 
     /**
@@ -115,6 +116,7 @@ class FirebaseClubRepository @Inject constructor(
         firebaseFirestore.collection("clubs")
             .document(clubId)
             .update(mapOf("avatar" to FieldValue.delete()))
+            .await()
     }
 
     override fun getCurrentUserClubs(): Flow<List<MyClub>> {
