@@ -53,11 +53,11 @@ class CombinedAvailabilityTest : AppTest() {
             mapOf("start" to start, "end" to start + 1800, "type" to "free")
         }))
 
-    private fun event(name: String, day: Long, hour: Int, annStatus: String, cancelled: Boolean = false) =
+    private fun event(name: String, day: Long, hour: Int, annStatus: String, cancelled: Boolean = false, hours: Int = 1) =
         db.collection("events").document(name).set(mapOf(
             "eventId" to name, "eventName" to name, "eventNotes" to null, "senderId" to bob, "senderName" to "Bob",
             "eventCancelled" to cancelled, "eventRescheduled" to false,
-            "eventStartTimestamp" to day + hour * 3600L, "eventEndTimestamp" to day + (hour + 1) * 3600L,
+            "eventStartTimestamp" to day + hour * 3600L, "eventEndTimestamp" to day + (hour + hours) * 3600L,
             "groupChats" to listOf<String>(), "privateChats" to listOf<String>(),
             "members" to mapOf(bob to mapOf("invitationType" to "private", "memberStatus" to "attends"),
                 ann to mapOf("invitationType" to "private", "memberStatus" to annStatus))))
@@ -91,6 +91,7 @@ class CombinedAvailabilityTest : AppTest() {
         event("Going", tomorrow, 16, "attends")
         event("Declined", tomorrow, 18, "rejected")
         event("Called off", tomorrow, 20, "rejected", cancelled = true)
+        event("Camp", today, 20, "attends", hours = 48)
         main = startMain()
         tab<AvailabilityFragment>(main, R.id.availabilityFragment)
         assertEquals(View.GONE, compose().visibility)
@@ -106,10 +107,10 @@ class CombinedAvailabilityTest : AppTest() {
         assertEquals(listOf("600-630" to setOf(bob), "630-660" to setOf(bob, cid), "840-900" to setOf(bob, cid)), slots())
         waitUntil { "2 people" in composeTexts(compose()) }
 
-        // The next day, with the user's events of that day.
+        // The next day, with the user's events of that day, one of them lasting all that day.
         clickText(compose(), tomorrowLabel)
         waitUntil { slots(tomorrow) == listOf("720-750" to setOf(cid)) }
-        waitUntil { composeTexts(compose()).containsAll(listOf("Going", "Declined", "Called off")) }
+        waitUntil { composeTexts(compose()).containsAll(listOf("Going", "Declined", "Called off", "Camp")) }
 
         // Only events the user declined: a cancelled one is not among them.
         menu(shown<AvailabilityFragment>(main), R.id.availability_show_events_filter_options)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.threeten.bp.Duration
@@ -27,7 +27,7 @@ class EventRepository @Inject constructor(
 
 	init {
 		GlobalScope.launch {
-			userGateway.getCurrentUserFlow().flatMapMerge { user ->
+			userGateway.getCurrentUserFlow().flatMapLatest { user ->
 				firebaseFirestore
 						.collection("events")
 						.whereGreaterThan("members.${user.id}.invitationType", "")
@@ -43,7 +43,7 @@ class EventRepository @Inject constructor(
 	}
 
 	override fun getEvents(userId: String): Flow<List<Event>> {
-		return userGateway.getCurrentUserFlow().flatMapMerge { user ->
+		return userGateway.getCurrentUserFlow().flatMapLatest { user ->
 			if (userId == user.id) {
 				// Returns the shared conflated flow
 				firebaseCurrentUsersEvents
@@ -67,7 +67,10 @@ class EventRepository @Inject constructor(
 						&& endOfDayEpochSecond >= eventStartEpochSecond ) ||
 						// If event ends today
 						( event.endDate.time / 1000 >= startOfDayEpochSecond
-								&& event.endDate.time / 1000 <= endOfDayEpochSecond )
+								&& event.endDate.time / 1000 <= endOfDayEpochSecond ) ||
+						// If event spans the whole day
+						( eventStartEpochSecond <= startOfDayEpochSecond
+								&& event.endDate.time / 1000 >= endOfDayEpochSecond )
 			}
 		}
 	}
