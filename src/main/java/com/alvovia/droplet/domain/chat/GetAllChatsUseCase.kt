@@ -5,7 +5,7 @@ import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 class GetAllChatsUseCase @Inject constructor(
@@ -18,7 +18,7 @@ class GetAllChatsUseCase @Inject constructor(
      * is mapped against that same user.
      */
     override fun execute(): Flow<List<Chat>> =
-        getCurrentUserUseCase.execute().flatMapMerge { user ->
+        getCurrentUserUseCase.execute().flatMapLatest { user ->
             val safeUser = flow { emit(user) }
             // safeUser emits once, so combine re-emits on every new chat list.
             safeUser.combine(
