@@ -7,7 +7,7 @@ import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
 import com.alvovia.droplet.domain.user.User
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class GetUserInteractionInPrivateChatUseCase @Inject constructor(
@@ -20,10 +20,10 @@ class GetUserInteractionInPrivateChatUseCase @Inject constructor(
     override fun execute(args: Args): Flow<UserInteractionInPrivateChat> {
 
         /**
-         * flatMapMerge keeps earlier inner flows running, so each new current-user emission adds
-         * another concurrent chat-users collection.
+         * flatMapLatest cancels the earlier inner flow, so each new current-user emission replaces
+         * the previous chat-users collection.
          */
-        return getCurrentUserUseCase.execute().flatMapMerge {
+        return getCurrentUserUseCase.execute().flatMapLatest {
 
             val currentUser = it
             getChatWithUsersUseCase.execute(GetChatUsersUseCase.Args(args.chatId)).map { it ->
