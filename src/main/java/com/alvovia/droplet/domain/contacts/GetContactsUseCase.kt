@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -50,7 +50,7 @@ class GetContactsUseCase @Inject constructor(
 
     override fun execute(args: Args): Flow<List<Contact>> =
         getCurrentUserUseCase.execute()
-            .flatMapMerge { currentUser ->
+            .flatMapLatest { currentUser ->
 
                 val contacts = when {
 
