@@ -4,7 +4,7 @@ import com.alvovia.droplet.domain.core.UseCaseWithArgs
 import com.alvovia.droplet.domain.user.UserGateway
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /**
@@ -21,10 +21,10 @@ class GetEventUseCase @Inject constructor(
 
     override fun execute(args: Args): Flow<EventWithMembers> {
         /**
-         * flatMapMerge keeps collecting each earlier user's event flow, so after the current user
-         * changes, both users' events can arrive interleaved.
+         * flatMapLatest stops collecting the earlier user's event flow when the current user
+         * changes, so only the current user's events arrive.
          */
-        return userGateway.getCurrentUserFlow().flatMapMerge { user ->
+        return userGateway.getCurrentUserFlow().flatMapLatest { user ->
             eventsRepository.getEvent(user.id, args.eventId)
         }.map { event ->
             assignMembersDetailsToEventUseCase.execute(
