@@ -4,7 +4,7 @@ import com.alvovia.droplet.domain.core.UseCaseWithoutArgs
 import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class GetEventsUseCase @Inject constructor(
@@ -14,10 +14,9 @@ class GetEventsUseCase @Inject constructor(
 ) : UseCaseWithoutArgs<Flow<List<EventWithMembers>>>() {
 
     override fun execute(): Flow<List<EventWithMembers>> {
-        // Each user emission starts another events flow, and flatMapMerge collects all of them
-        // concurrently without cancelling earlier ones, so lists for a previous user may still
-        // arrive.
-        return getCurrentUserUseCase.execute().flatMapMerge {
+        // Each user emission starts another events flow, and flatMapLatest cancels the earlier
+        // one, so only lists for the current user arrive.
+        return getCurrentUserUseCase.execute().flatMapLatest {
             eventsGateway.getEvents(it.id)
                 .map {
                     // Every event list passes whole through the status step before collectors see
