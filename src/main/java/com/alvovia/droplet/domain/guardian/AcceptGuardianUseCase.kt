@@ -44,7 +44,7 @@ class AcceptGuardianUseCase @Inject constructor(
          */
         val guardianUser = userGateway.getUserFlow(args.guardianId).first()!!
 
-        val chat = chatGateway.getChat(args.chatId)
+        val chat = chatGateway.getChat(args.chatId)!!
 
         /**
          * Runs only after all three lookups have returned.
@@ -64,7 +64,7 @@ class AcceptGuardianUseCase @Inject constructor(
                 currentUser.id,
                 currentUser.screenName,
                 "All done! You're now the Guardian of ${currentUser.screenName}",
-                chat!!.toChat(currentUser),
+                chat.toChat(currentUser),
                 listOf(guardianUser.id)
             )
         )
