@@ -8,7 +8,7 @@ import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
 import com.alvovia.droplet.domain.user.User
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class CanUsersInteractInPrivateChatUseCase @Inject constructor(
@@ -20,7 +20,7 @@ class CanUsersInteractInPrivateChatUseCase @Inject constructor(
     ) : UseCaseWithArgs.Args()
 
     override fun execute(args: Args): Flow<Boolean> {
-        return getCurrentUserUseCase.execute().flatMapMerge { currentUser ->
+        return getCurrentUserUseCase.execute().flatMapLatest { currentUser ->
             getChatWithUsersUseCase.execute(
                 GetChatUsersUseCase.Args(
                     chatId = args.chatId
