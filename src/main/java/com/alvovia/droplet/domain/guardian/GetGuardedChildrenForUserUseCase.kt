@@ -6,7 +6,7 @@ import com.alvovia.droplet.domain.user.User
 import com.alvovia.droplet.domain.user.UserGateway
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /**
@@ -27,9 +27,9 @@ class GetGuardedChildrenForUserUseCase @Inject constructor(
         val userFlow = userGateway.getCurrentUserFlow()
 
         // The guardian comes from args, not from the emitted user; the user only sets the
-        // interaction flag. Each user emission starts another query, and flatMapMerge keeps
-        // earlier ones running, so their lists may still arrive.
-        return userFlow.flatMapMerge { user ->
+        // interaction flag. Each user emission starts another query, and flatMapLatest cancels
+        // the earlier one, so only lists for the latest user arrive.
+        return userFlow.flatMapLatest { user ->
             guardianGateway.getGuardedChildrenForUser(args.guardianId)
                 .map { privateAccountChildren ->
                     privateAccountChildren
