@@ -6,7 +6,7 @@ import com.alvovia.droplet.domain.user.UserGateway
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -20,7 +20,7 @@ class GetLinkedChildrenUseCase @Inject constructor(
     override fun execute(): Flow<List<LinkedChildDetails>> {
         val currentUserFlow = userGateway.getCurrentUserFlow()
 
-        return currentUserFlow.flatMapMerge { user ->
+        return currentUserFlow.flatMapLatest { user ->
             val withAccountFlow = guardianGateway.getLinkedChildrenWithAccountFlow(
                 guardianId = user.id
             )
@@ -30,7 +30,7 @@ class GetLinkedChildrenUseCase @Inject constructor(
 
             // combine waits until both flows have emitted. The without-account flow emits a single
             // list, which is reused with every later with-account list.
-            return@flatMapMerge combine(withAccountFlow, withoutAccountFlow) {
+            return@flatMapLatest combine(withAccountFlow, withoutAccountFlow) {
                     withAccount,
                     withoutAccount ->
 
