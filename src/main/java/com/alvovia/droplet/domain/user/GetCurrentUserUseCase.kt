@@ -4,7 +4,7 @@ import com.alvovia.droplet.domain.club.ClubGateway
 import com.alvovia.droplet.domain.core.UseCaseWithoutArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -15,7 +15,7 @@ class GetCurrentUserUseCase @Inject constructor(
 
     override fun execute(): Flow<CurrentUser> {
         return userGateway.getCurrentUserFlow()
-            .flatMapMerge { user ->
+            .flatMapLatest { user ->
                 // Only a real, signed-in user has clubs to load
                 if (user != UserNotExists && user != UnauthenticatedUser) {
                     // Each club list emission builds a new CurrentUser from the same user.
