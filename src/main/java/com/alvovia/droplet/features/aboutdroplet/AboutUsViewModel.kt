@@ -12,8 +12,8 @@ class AboutUsViewModel(
     private val getSettingsUseCase: GetSettingsUseCase
 ) : NavigationViewModel() {
     /**
-     * Read by every press handler, so presses are only valid after the first emission; before
-     * that, reading this lateinit property throws.
+     * Read by every press handler that opens a URL, so those presses do nothing until the first
+     * emission.
      */
     private lateinit var settings: Settings
     init {
@@ -31,18 +31,22 @@ class AboutUsViewModel(
     }
 
     fun onAboutPressed() {
+        if (!::settings.isInitialized) return
         _navigation.postValue(AboutDroplet(settings.aboutUrl).toEvent())
     }
 
     fun onOfficialWebsitePressed() {
+        if (!::settings.isInitialized) return
         _navigation.postValue(OfficialWebsite(settings.websiteUrl).toEvent())
     }
 
     fun onTermsOfUsePressed() {
+        if (!::settings.isInitialized) return
         _navigation.postValue(TermsOfUse(settings.termsOfUseUrl).toEvent())
     }
 
     fun onPrivacyPolicyPressed() {
+        if (!::settings.isInitialized) return
         _navigation.postValue(PrivacyPolicy(settings.policyUrl).toEvent())
     }
 
