@@ -50,9 +50,9 @@ class AgendaEventViewHolder(
     tvEventStartValue.text = event.startHour
     tvEventDurationValue.text = event.duration
 
-    // Statuses other than these three change no name, icon or colour here.
+    // UNKNOWN and a missing status are shown like INVITED, as not responded.
     when (event.memberStatus) {
-      EventMemberStatus.INVITED -> {
+      EventMemberStatus.INVITED, EventMemberStatus.UNKNOWN, null -> {
         setEventDetailsAttr(
           textColor = R.color.white,
           statusIcon = R.drawable.ic_event_status_not_responded,
@@ -80,7 +80,6 @@ class AgendaEventViewHolder(
           tvNameString = nameWithStrike
         )
       }
-      else -> Unit
     }
     // Set again on every bind so a click reports the event now bound.
     itemView.setOnClickListener { eventClicked(event.id) }
