@@ -10,7 +10,8 @@ fun BoxScope.AvailabilityCardImage(imageState: ImageLoadState) {
     // Draws only a loaded image; loading, error and empty states leave the box blank.
     if (imageState is ImageLoadState.Success) {
         MaterialLoadingImage(
-            imageState
+            imageState,
+            contentDescription = null
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 @Composable
 fun MaterialLoadingImage(
     result: ImageLoadState.Success,
-    contentDescription: String? = null,
+    contentDescription: String?,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
