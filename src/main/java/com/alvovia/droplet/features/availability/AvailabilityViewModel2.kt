@@ -43,6 +43,8 @@ class AvailabilityViewModel2(
     private var _availabilityTimeSlotsOfTheDay = MutableLiveData<List<AvailableTimeSlot>>(emptyList())
     val availabilityTimeSlotsOfTheDay: LiveData<List<AvailableTimeSlot>> = _availabilityTimeSlotsOfTheDay
 
+    private var chatObserverJob: Job? = null
+
     private var crapObserverJob: Job? = null
     private var _myEventsOfTheDay = MutableLiveData<List<Event>>(emptyList())
     val myEventsOfTheDay: LiveData<List<Event>> = _myEventsOfTheDay
@@ -73,6 +75,7 @@ class AvailabilityViewModel2(
         viewModelScope.launch {
             getCurrentUserUseCase.execute().collect { user ->
                 _currentUser.value = user
+                getEventsOfDay()
             }
         }
         // Other people's availability shows only while at least one chat is selected and edit mode
@@ -149,10 +152,11 @@ class AvailabilityViewModel2(
         // Replaces any earlier events collection so only the latest date and filter feed
         // myEventsOfTheDay.
         crapObserverJob?.cancel()
+        val userId = _currentUser.value?.id ?: return
         crapObserverJob = viewModelScope.launch {
             getEventsOfDayUseCase.execute(
                 GetEventsOfDayUseCase.Args(
-                    userId = _currentUser.value!!.id,
+                    userId = userId,
                     startOfDayEpoch = _selectedDate.value!!.toEpochDay() * (24 * 60 * 60),
                     filteringOptions = _eventFilter.value ?: emptyList()
                 )
@@ -182,7 +186,8 @@ class AvailabilityViewModel2(
     }
 
     fun selectChatId(chatId: String) {
-        viewModelScope.launch {
+        chatObserverJob?.cancel()
+        chatObserverJob = viewModelScope.launch {
             // Every emission for this chat reselects it, so availability and events refresh
             // whenever the chat changes.
             getChatUseCase.execute(GetChatUseCase.Args(chatId)).collect { chat ->
