@@ -29,15 +29,15 @@ fun EventCard(startDate: Double, duration: Double, event: Event, currentUser: Cu
     val filterOption = when {
         event.cancelled -> EventFilterOption.CANCELLED
         else -> {
-            // first throws NoSuchElementException if no member's userId equals the current user's
+            // firstOrNull gives null if no member's userId equals the current user's
             // id, including when currentUser is null and no member has a null userId.
-            val member = event.members.first { it.userId == currentUser?.id }
-            // INVITED and UNKNOWN both count as not replied.
-            when (member.memberStatus) {
+            val member = event.members.firstOrNull { it.userId == currentUser?.id }
+            // INVITED, UNKNOWN and a missing member all count as not replied.
+            when (member?.memberStatus) {
                 EventMemberStatus.INVITED -> EventFilterOption.NOT_REPLIED
                 EventMemberStatus.ATTENDS -> EventFilterOption.GOING
                 EventMemberStatus.REJECTED -> EventFilterOption.NOT_GOING
-                EventMemberStatus.UNKNOWN -> EventFilterOption.NOT_REPLIED
+                EventMemberStatus.UNKNOWN, null -> EventFilterOption.NOT_REPLIED
             }
         }
     }
