@@ -88,7 +88,7 @@ class AvailabilityTimeIntervalPresenter @Inject constructor(
                     getEventTextColorForCurrentUser(it.last())
                 )
             }
-        } ?: R.color.eventRed
+        } ?: ContextCompat.getColor(scope.requireContext(), R.color.eventRed)
 
     /**
      * A user who is not a member gets a null state, which falls to the else branch and throws.
@@ -123,7 +123,7 @@ class AvailabilityTimeIntervalPresenter @Inject constructor(
                     getEventBgColorForCurrentUser(it.last())
                 )
             }
-        } ?: R.color.eventRed
+        } ?: ContextCompat.getColor(scope.requireContext(), R.color.eventRed)
 
     /**
      * As with text colour, a non-member state throws here.
