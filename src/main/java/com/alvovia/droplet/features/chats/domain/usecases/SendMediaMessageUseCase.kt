@@ -9,6 +9,7 @@ import com.alvovia.droplet.features.chats.domain.repositories.ChatsRepository
 import java.io.File
 import java.io.IOException
 import java.net.URI
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 abstract class SendMediaMessageUseCase(
@@ -36,6 +37,8 @@ abstract class SendMediaMessageUseCase(
         // Reached only after the upload succeeded, so a failed upload sends no message.
         chatsRepository.sendMediaMessage(payload)
         Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.e(e)
         Result.error(e)
