@@ -27,12 +27,12 @@ class AddChatDetailsFragment :
 
     /**
      * The launcher is registered when the fragment is created, since registration is not allowed
-     * once it is started. uri is null when the picker is cancelled, and it is still stored and
-     * reported.
+     * once it is started. uri is null when the picker is cancelled; the current avatar is then
+     * kept, and the result is still reported.
      */
     private val getContent =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            viewModel.chatAvatarUri = uri
+            if (uri != null) viewModel.chatAvatarUri = uri
             viewModel.onImagePicked()
         }
 
