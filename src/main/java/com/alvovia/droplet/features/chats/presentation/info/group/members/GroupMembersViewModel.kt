@@ -64,15 +64,15 @@ class GroupMembersViewModel(
     }
 
     /**
-     * An empty query keeps every member. Results are re-sorted by name, so the current user is not
-     * kept first here.
+     * An empty query keeps every member. Results are re-sorted by name, with the current user
+     * kept first.
      */
     fun filter(query: String) {
         filteredMembers = allMembers.filter {
             if (query.isEmpty()) true else listOf(it.screenName, it.firstName, it.lastName).any {
                 it.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
             }
-        }.sortedByNames()
+        }.sortedByNames().moveCurrentUserToStart(currentUser)
     }
 
     private fun List<ChatMember>.sortedByNames(): List<ChatMember> {
