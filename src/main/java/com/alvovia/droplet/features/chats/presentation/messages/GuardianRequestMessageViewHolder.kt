@@ -90,6 +90,9 @@ class GuardianRequestMessageViewHolder(
         containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
             .setImageResource(R.drawable.ic_check_response)
 
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
+            .visibility = View.VISIBLE
+
         containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .visibility = View.INVISIBLE
 
@@ -109,6 +112,9 @@ class GuardianRequestMessageViewHolder(
         containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .setImageResource(R.drawable.ic_check_response)
 
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
+            .visibility = View.VISIBLE
+
         containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
             .visibility = View.INVISIBLE
 
@@ -120,6 +126,12 @@ class GuardianRequestMessageViewHolder(
     }
 
     private fun onGuardianshipPending() {
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
+            .visibility = View.VISIBLE
+
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
+            .visibility = View.VISIBLE
+
         containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .setImageResource(R.drawable.ic_circle_grey)
 
@@ -137,6 +149,12 @@ class GuardianRequestMessageViewHolder(
      * This uses the same grey icons as pending but disables both options, so no reply can be sent.
      */
     private fun onGuardianshipRemoved() {
+        containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
+            .visibility = View.VISIBLE
+
+        containerView.findViewById<ImageView>(R.id.ivAcceptGuardianRequest)
+            .visibility = View.VISIBLE
+
         containerView.findViewById<ImageView>(R.id.ivRejectGuardianRequest)
             .setImageResource(R.drawable.ic_circle_grey)
 
