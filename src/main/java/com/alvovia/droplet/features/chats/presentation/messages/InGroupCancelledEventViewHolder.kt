@@ -36,9 +36,8 @@ class InGroupCancelledEventViewHolder(
 
     fun bindMessage(message: UiMessage.InCancelledEventMessage) {
         tvDate.text = message.lastUpdate
-        // Assigning replaces every other paint flag on the title, so strike-through is the only
-        // flag left.
-        tvTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the title's other paint flags.
+        tvTitle.paintFlags = tvTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         tvTitle.text = message.eventName
         tvDateTime.text = "${message.eventDate} · ${message.eventTime}"
         tvSenderFirstName.text = message.userName
@@ -58,7 +57,9 @@ class InGroupCancelledEventViewHolder(
 
     private fun showTag(message: UiMessage.InCancelledEventMessage) {
         // Each tag overwrites the icon and label, so the last CHILD or GUARDIAN tag wins. With no
-        // tags nothing here runs, and a recycled view keeps its previous icon and label.
+        // tags the icon and label stay cleared.
+        tvSenderFirstName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        tvLabel.isVisible = false
         message.tags.toChatMemberTags().forEach { tag ->
             when (tag) {
                 Tag.CHILD -> {
@@ -99,9 +100,8 @@ class InGroupCancelledEventViewHolder(
                         tvLabel.text = message.labels?.first()
                     }
                 }
-                // error() throws IllegalStateException during binding, so one UNKNOWN tag fails
-                // the bind of this row.
-                Tag.UNKNOWN -> error("not supported tag")
+                // An UNKNOWN tag shows no icon or label of its own.
+                Tag.UNKNOWN -> Unit
             }
         }
     }
