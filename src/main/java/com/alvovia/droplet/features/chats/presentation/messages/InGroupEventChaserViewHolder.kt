@@ -54,7 +54,9 @@ class InGroupEventChaserViewHolder(
 
     private fun showTag(message: UiMessage.InEventChaserMessage) {
         // Later tags overwrite earlier ones, so the last CHILD or GUARDIAN tag decides the icon.
-        // An empty tag list leaves a recycled view's icon and label as they were.
+        // An empty tag list shows no icon and no label.
+        tvSenderFirstName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        tvLabel.isVisible = false
         message.tags.toChatMemberTags().forEach { tag ->
             when (tag) {
                 Tag.CHILD -> {
@@ -94,8 +96,8 @@ class InGroupEventChaserViewHolder(
                         tvLabel.text = message.labels?.first()
                     }
                 }
-                // Throws IllegalStateException, which aborts binding this row for any UNKNOWN tag.
-                Tag.UNKNOWN -> error("not supported tag")
+                // An UNKNOWN tag shows no icon or label of its own.
+                Tag.UNKNOWN -> Unit
             }
         }
     }
