@@ -32,6 +32,12 @@ class InGroupEventViewHolder(
     // moves when the user replies.
     private var currentUserStatusUp: EventMemberStatus? = null
     private var isCurrentUserAttending: Boolean? = null
+    private val defaultDateTimeColors = containerView.tvDateTime.textColors
+    private val defaultQuestionColors = containerView.tvQuestion.textColors
+    private val defaultJoiningColors = containerView.tvJoining.textColors
+    private val defaultNotJoiningColors = containerView.tvNotJoining.textColors
+    private val defaultJoiningIcon = containerView.ivJoining.drawable
+    private val defaultNotJoiningIcon = containerView.ivNotJoining.drawable
 
     fun bindMessage(message: UiMessage.InEventMessage) {
         currentUserStatusUp = message.currentUserStatus
@@ -44,6 +50,8 @@ class InGroupEventViewHolder(
             tvTitle.text = message.eventName
             tvDateTime.text =
                 "${message.eventDate} \u00B7 ${message.eventTime}"
+            tvDateTime.setTextColor(defaultDateTimeColors)
+            tvQuestion.setTextColor(defaultQuestionColors)
             tvNumberJoining.text =
                 itemView.context.getString(R.string.event_number_going, message.attendingMembers)
             tvNumberNotJoining.text = itemView.context.getString(
@@ -73,9 +81,8 @@ class InGroupEventViewHolder(
         // title can take its place.
         tvTitle.visibility = View.INVISIBLE
         cancelledTitleGroup.visibility = View.VISIBLE
-        // Assigning the flag replaces any other paint flags on this view instead of adding to
-        // them.
-        tvCancelledTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the view's other paint flags.
+        tvCancelledTitle.paintFlags = tvCancelledTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         tvCancelledTitle.text = message.eventName
         tvDateTime.setTextColor(
             ContextCompat.getColor(itemView.context, R.color.midnight400)
@@ -89,14 +96,19 @@ class InGroupEventViewHolder(
         itemView.context.theme.resolveAttribute(
             android.R.attr.selectableItemBackground,
             wrappedValue,
-            false
+            true
         )
         clNotJoining.setBackgroundResource(wrappedValue.resourceId)
         clJoining.setBackgroundResource(wrappedValue.resourceId)
+        clNotJoining.isEnabled = false
+        clJoining.isEnabled = false
+        clEventDetails.setOnClickListener {
+            eventClicked(message.eventId)
+        }
 
         message.attending?.let {
             handleAttendingStateUi(it)
-        }
+        } ?: resetAttendingStateUi()
 
         tvViewEvent.setOnClickListener {
             eventClicked(message.eventId)
@@ -113,7 +125,7 @@ class InGroupEventViewHolder(
         clJoining.isEnabled = false
         message.attending?.let {
             handleAttendingStateUi(it)
-        }
+        } ?: resetAttendingStateUi()
         clEventDetails.setOnClickListener {
             eventClicked(message.eventId)
         }
@@ -127,11 +139,13 @@ class InGroupEventViewHolder(
         tvTitle.visibility = View.VISIBLE
         cancelledTitleGroup.visibility = View.INVISIBLE
 
-        // Nothing is highlighted or toggled when the message has no attending value.
+        clNotJoining.isEnabled = true
+        clJoining.isEnabled = true
+        // With no attending value, nothing is highlighted or toggled.
         message.attending?.let {
             handleAttendingStateUi(isCurrentUserAttending ?: it)
             toggleEventResponseButtonStates(isCurrentUserAttending ?: it)
-        }
+        } ?: resetAttendingStateUi()
 
         handleEventResponse(message)
         clEventDetails.setOnClickListener {
@@ -167,6 +181,13 @@ class InGroupEventViewHolder(
                 ivJoining.setImageResource(R.drawable.ic_circle_grey)
             }
         }
+    }
+
+    private fun resetAttendingStateUi() = with(containerView) {
+        tvJoining.setTextColor(defaultJoiningColors)
+        tvNotJoining.setTextColor(defaultNotJoiningColors)
+        ivJoining.setImageDrawable(defaultJoiningIcon)
+        ivNotJoining.setImageDrawable(defaultNotJoiningIcon)
     }
 
 
@@ -236,7 +257,9 @@ class InGroupEventViewHolder(
 
     private fun showTag(message: UiMessage.InEventMessage) {
         // If there are several tags, each one overwrites the icon and label, so the last tag wins.
-        // With no tags, the icon and label are left as they already were.
+        // With no tags, no icon or label is shown.
+        containerView.tvSenderFirstName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        containerView.tvLabel.visibility = View.GONE
         val tags = message.tags.toChatMemberTags()
         tags.forEach { tag ->
             when (tag) {
@@ -284,10 +307,8 @@ class InGroupEventViewHolder(
                     }
                 }
 
-                Tag.UNKNOWN -> {
-                    // Binding a message whose tags map to UNKNOWN throws and stops the bind.
-                    throw IllegalStateException("not supported tag")
-                }
+                // An UNKNOWN tag shows no icon or label of its own.
+                Tag.UNKNOWN -> Unit
             }
         }
     }
