@@ -43,6 +43,8 @@ class InGroupImageViewHolder(override val containerView: View, private val image
   }
 
   private fun showTag(message: UiMessage.InImageMessage) {
+    tvFirstName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+    tvLabel.visibility = View.GONE
     // Each tag overwrites the same end icon and label, so the last tag in the list decides what
     // shows. The list returned by map is dropped.
     message.tags.toChatMemberTags().map {
@@ -69,8 +71,8 @@ class InGroupImageViewHolder(override val containerView: View, private val image
             tvLabel.text = message.labels.first()
           }
         }
-        // error() itself throws IllegalStateException, so an UNKNOWN tag aborts the whole bind.
-        Tag.UNKNOWN -> throw error("not supported tag")
+        // An UNKNOWN tag shows no icon or label of its own.
+        Tag.UNKNOWN -> Unit
       }
     }
   }
