@@ -32,6 +32,8 @@ class InGroupMessageViewHolder(override val containerView: View) : RecyclerView.
   }
 
   private fun showTag(message: UiMessage.InMessage) {
+    tvSenderFirstName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+    tvLabel.visibility = View.GONE
     // Each tag overwrites the end drawable and tvLabel, so the last tag wins. Only the first label
     // is ever shown.
     message.tags.toChatMemberTags().map {
@@ -58,9 +60,8 @@ class InGroupMessageViewHolder(override val containerView: View) : RecyclerView.
             tvLabel.text = message.labels.first()
           }
         }
-        // error() throws IllegalStateException by itself, so an UNKNOWN tag stops binding this
-        // row.
-        Tag.UNKNOWN -> throw error("not supported tag")
+        // An UNKNOWN tag is skipped, so this row shows no tag for it.
+        Tag.UNKNOWN -> Unit
       }
     }
   }
