@@ -47,6 +47,8 @@ class InGroupVideoViewHolder(override val containerView: View, private val video
   private fun showTag(message: UiMessage.InVideoMessage) {
     // Tags are applied in order and each overwrites the icon and label, so the last tag wins. The
     // map result is unused.
+    containerView.tvFirstName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+    containerView.tvLabel.visibility = View.GONE
     message.tags.toChatMemberTags().map {
       when (it) {
         Tag.GUARDIAN -> {
@@ -73,8 +75,8 @@ class InGroupVideoViewHolder(override val containerView: View, private val video
             containerView.tvLabel.text = message.labels.first()
           }
         }
-        // error() throws IllegalStateException itself, so an UNKNOWN tag stops the bind.
-        Tag.UNKNOWN -> throw error("not supported tag")
+        // An UNKNOWN tag leaves the icon and label as they are.
+        Tag.UNKNOWN -> Unit
       }
     }
   }
