@@ -25,6 +25,12 @@ class InPrivateEventViewHolder(
     private var going = 0
     private var notGoing = 0
     private var isCurrentUserAttending: Boolean? = null
+    private val defaultDateTimeColors = tvDateTime.textColors
+    private val defaultQuestionColors = tvQuestion.textColors
+    private val defaultJoiningColors = tvJoining.textColors
+    private val defaultNotJoiningColors = tvNotJoining.textColors
+    private val defaultJoiningIcon = ivJoining.drawable
+    private val defaultNotJoiningIcon = ivNotJoining.drawable
 
     fun bindMessage(message: UiMessage.InEventMessage) {
         // Local counts and status are reset from the message on every bind, so a recycled holder
@@ -38,6 +44,8 @@ class InPrivateEventViewHolder(
         tvTitle.text = message.eventName
         tvDateTime.text = "${message.eventDate} · ${message.eventTime}"
         tvSenderFirstName.visibility = View.GONE
+        tvDateTime.setTextColor(defaultDateTimeColors)
+        tvQuestion.setTextColor(defaultQuestionColors)
         ivProfilePicIn.visibility = View.GONE
         tvNumberJoining.text = itemView.context.getString(
             R.string.event_number_going,
@@ -67,7 +75,7 @@ class InPrivateEventViewHolder(
         tvTitle.visibility = View.INVISIBLE
         cancelledTitleGroup.visibility = View.VISIBLE
 
-        tvCancelledTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvCancelledTitle.paintFlags = tvCancelledTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         tvCancelledTitle.text = message.eventName
         tvDateTime.setTextColor(ContextCompat.getColor(itemView.context, R.color.midnight400))
         tvQuestion.setTextColor(ContextCompat.getColor(itemView.context, R.color.midnight400))
@@ -76,17 +84,19 @@ class InPrivateEventViewHolder(
         // The resourceId of the theme's selectableItemBackground gives the rows their ripple
         // background.
         itemView.context.theme.resolveAttribute(
-            android.R.attr.selectableItemBackground, outValue, false
+            android.R.attr.selectableItemBackground, outValue, true
         )
         clNotJoining.setBackgroundResource(outValue.resourceId)
         clJoining.setBackgroundResource(outValue.resourceId)
 
-        // With no reply recorded, the attending icons and colours are left as they are.
+        // With no reply recorded, the attending icons and colours return to their layout defaults.
         if (message.attending != null)
             handleAttendingStateUi(message.attending)
+        else resetAttendingStateUi()
 
-        // For a cancelled event, only the view-event link opens it; the details area gets no
-        // listener here.
+        // For a cancelled event, only the view-event link opens it; the details area's listener
+        // is cleared here.
+        clEventDetails.setOnClickListener(null)
         tvViewEvent.setOnClickListener {
             eventClicked.invoke(message.eventId)
         }
@@ -102,6 +112,7 @@ class InPrivateEventViewHolder(
 
         if (message.attending != null)
             handleAttendingStateUi(message.attending)
+        else resetAttendingStateUi()
 
         clEventDetails.setOnClickListener {
             eventClicked.invoke(message.eventId)
@@ -115,10 +126,12 @@ class InPrivateEventViewHolder(
         joiningGroup.visibility = View.VISIBLE
         tvTitle.visibility = View.VISIBLE
         cancelledTitleGroup.visibility = View.INVISIBLE
+        clNotJoining.isEnabled = true
+        clJoining.isEnabled = true
         if (message.attending != null) {
             handleAttendingStateUi(isCurrentUserAttending ?: message.attending)
             toggleEventResponseButtonStates(isCurrentUserAttending ?: message.attending)
-        }
+        } else resetAttendingStateUi()
         handleEventResponse(message)
         clEventDetails.setOnClickListener {
             eventClicked.invoke(message.eventId)
@@ -145,6 +158,13 @@ class InPrivateEventViewHolder(
             tvJoining.setTextColor(ContextCompat.getColor(itemView.context, R.color.midnight400))
             ivJoining.setImageResource(R.drawable.ic_circle_grey)
         }
+    }
+
+    private fun resetAttendingStateUi() {
+        tvJoining.setTextColor(defaultJoiningColors)
+        tvNotJoining.setTextColor(defaultNotJoiningColors)
+        ivJoining.setImageDrawable(defaultJoiningIcon)
+        ivNotJoining.setImageDrawable(defaultNotJoiningIcon)
     }
 
     private fun toggleEventResponseButtonStates(attending: Boolean) {
