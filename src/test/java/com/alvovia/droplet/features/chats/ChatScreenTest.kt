@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -194,5 +195,25 @@ class ChatScreenTest : AppTest() {
         waitUntil { navController.currentDestination?.id == R.id.chatFragment && fragments.none { it is VideoFragment } }
         assertNull(playerView.player)
         assertNotNull(chatScreen().view)
+    }
+
+    @Test
+    fun aGroupChatShowsTheServersNote() {
+        val bob = signUp("+447700900004", "Bob")
+        val ann = signUp("+447700900003", "Ann")
+        val chatId = createChat("group", listOf(ann, bob), "Team")
+        db.collection("chats").document(chatId).collection("messages").document("s1").set(
+            mapOf(
+                "messageId" to "s1", "chatId" to chatId, "type" to "systemMessage", "status" to "sent",
+                "systemMessageTitle" to "Bob joined", "systemMessageBody" to "Say hello",
+                "createdAt" to 1_000L, "updatedAt" to 1_000L, "directTo" to emptyList<String>()
+            )
+        )
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { navController.currentDestination != null }
+        navController.navigate(R.id.chatFragment, Bundle().apply { putString("chatId", chatId) })
+        waitUntil { fragments.any { it is MessagesFragment && it.view != null } && rows().adapter?.itemCount == 1 }
+        val note = row(withId = R.id.tvSystemMessageTitle)
+        assertEquals("Bob joined", note.findViewById<TextView>(R.id.tvSystemMessageTitle).text.toString())
     }
 }

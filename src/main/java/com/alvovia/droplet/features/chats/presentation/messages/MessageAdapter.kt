@@ -53,13 +53,14 @@ class MessageAdapter(
             OUT_VIDEO -> OutVideoViewHolder.create(parent, videoClicked)
             IN_CHASER_EVENT -> InGroupEventChaserViewHolder.create(parent, eventClicked)
             OUT_CHASER_EVENT -> OutEventChaserViewHolder.create(parent, eventClicked)
+            SYSTEM_MESSAGE -> SystemMessageViewHolder.create(parent)
             else -> error("Invalid message type $viewType")
         }
     }
 
     /**
      * Private, support, guardian-request and unknown chats use this factory, which adds the
-     * guardian-request, system and child-engagement holders.
+     * guardian-request and child-engagement holders.
      */
     private fun createPrivateMessageViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
