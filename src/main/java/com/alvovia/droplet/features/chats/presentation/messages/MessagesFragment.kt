@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
@@ -256,8 +257,11 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
 
     fun setMessageTypeDialogListener() {
         // Throws if the nav controller has no current entry. This runs from onViewCreated, while
-        // this fragment is the current destination.
-        val navBackStackEntry = findNavController().currentBackStackEntry!!
+        // this fragment is the current destination or sits just below the options dialog.
+        val navController = findNavController()
+        val navBackStackEntry = navController.currentBackStackEntry!!
+            .takeUnless { it.destination is DialogFragmentNavigator.Destination }
+            ?: navController.previousBackStackEntry!!
 
         val savedStateHandle = navBackStackEntry.savedStateHandle
         // MessageOptionsFragment (a dialog destination above this entry, so this view stays alive
@@ -315,10 +319,6 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
                                     ),
                                     null
                                 )
-                        }
-                        // An UNKNOWN tag on the other member throws and ends the screen.
-                        Tag.UNKNOWN -> {
-                            throw IllegalStateException("not supported tag")
                         }
                         else -> Unit
                     }
