@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -104,7 +104,7 @@ class MessagesViewModel(
             // combine emits only after all three flows have emitted at least once, so loading
             // stays true until then. Any later emission from any source rebuilds the whole triple.
             combine(
-                getCurrentUserUseCase.execute().flatMapMerge { user ->
+                getCurrentUserUseCase.execute().flatMapLatest { user ->
                     getMessagesUseCase(chatId, user.id)
                 },
                 canUsersInteractInPrivateChatUseCase.execute(
@@ -114,6 +114,7 @@ class MessagesViewModel(
             ) { messages, couldInteractInPrivateChat, chat -> Triple(messages, couldInteractInPrivateChat, chat) }
                 .catch {
                     Timber.e(it)
+                    _loading.value = false
                     _message.value = R.string.chat_error_messages
                 }.collect { (messages, couldInteractInPrivateChat, chat) ->
                     _loading.value = false
@@ -138,7 +139,7 @@ class MessagesViewModel(
         // thread throws. It writes interactions, which click handlers read on the main thread.
         viewModelScope.launch(dispatcherProvider.io) {
             getChatUseCase.execute(GetChatUseCase.Args(chatId))
-                .flatMapMerge { chat ->
+                .flatMapLatest { chat ->
                     when (chat.type) {
                         ChatType.PRIVATE -> {
                             getUserInteractionInPrivateChatUseCase.execute(
