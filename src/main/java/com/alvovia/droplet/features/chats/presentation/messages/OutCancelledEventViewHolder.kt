@@ -19,7 +19,7 @@ class OutCancelledEventViewHolder(
     fun bindMessage(message: UiMessage.OutCancelledEventMessage) {
         containerView.tvDate.text = message.lastUpdate
 
-        containerView.tvTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        containerView.tvTitle.paintFlags = containerView.tvTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         containerView.tvTitle.text = message.eventName
         containerView.tvDateTime.text = message.eventDate + " · " + message.eventTime
 
