@@ -52,7 +52,8 @@ class OutEventMessageViewHolder(
         containerView.joiningGroup.visibility = View.GONE
         containerView.tvTitle.visibility = View.INVISIBLE
         containerView.cancelledTitleGroup.visibility = View.VISIBLE
-        containerView.tvCancelledTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        containerView.tvCancelledTitle.paintFlags =
+            containerView.tvCancelledTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         containerView.tvCancelledTitle.text = message.eventName
         containerView.tvDateTime.setTextColor(
             ContextCompat.getColor(
@@ -73,14 +74,15 @@ class OutEventMessageViewHolder(
         itemView.context.theme.resolveAttribute(
             android.R.attr.selectableItemBackground,
             outValue,
-            false
+            true
         )
         containerView.clNotJoining.setBackgroundResource(outValue.resourceId)
         containerView.clJoining.setBackgroundResource(outValue.resourceId)
 
-        // When attending is null, the reply icons and colours are left untouched.
-        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) }
+        // When attending is null, the reply icons and colours return to their layout defaults.
+        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) } ?: resetAttendingStateUi()
 
+        containerView.clEventDetails.setOnClickListener { eventClicked.invoke(message.eventId) }
         containerView.tvViewEvent.setOnClickListener { eventClicked.invoke(message.eventId) }
     }
 
@@ -92,8 +94,9 @@ class OutEventMessageViewHolder(
         // Past events show the reply state but disable both areas so it cannot be changed.
         containerView.clNotJoining.isEnabled = false
         containerView.clJoining.isEnabled = false
+        restoreDefaultStyling()
 
-        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) }
+        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) } ?: resetAttendingStateUi()
 
         containerView.clEventDetails.setOnClickListener { eventClicked.invoke(message.eventId) }
         containerView.tvViewEvent.setOnClickListener { eventClicked.invoke(message.eventId) }
@@ -104,12 +107,16 @@ class OutEventMessageViewHolder(
         containerView.tvTitle.visibility = View.VISIBLE
         containerView.cancelledTitleGroup.visibility = View.INVISIBLE
 
+        restoreDefaultStyling()
+        containerView.clNotJoining.isEnabled = true
+        containerView.clJoining.isEnabled = true
+
         // A reply made in this holder (isCurrentUserAttending) takes precedence over the message
         // value. It is only consulted when the message's attending is non-null.
         message.attending?.let { isAttending ->
             handleAttendingStateUi(isCurrentUserAttending ?: isAttending)
             toggleEventResponseButtonStates(isCurrentUserAttending ?: isAttending)
-        }
+        } ?: resetAttendingStateUi()
 
         handleEventResponse(message)
 
@@ -168,6 +175,29 @@ class OutEventMessageViewHolder(
     private var currentUserStatusUp: EventMemberStatus? = null
     private var going = 0
     private var notGoing = 0
+
+    private val defaultDateTimeColors = containerView.tvDateTime.textColors
+    private val defaultQuestionColors = containerView.tvQuestion.textColors
+    private val defaultJoiningColors = containerView.tvJoining.textColors
+    private val defaultNotJoiningColors = containerView.tvNotJoining.textColors
+    private val defaultJoiningIcon = containerView.ivJoining.drawable
+    private val defaultNotJoiningIcon = containerView.ivNotJoining.drawable
+    private val defaultJoiningBackground = containerView.clJoining.background
+    private val defaultNotJoiningBackground = containerView.clNotJoining.background
+
+    private fun restoreDefaultStyling() {
+        containerView.tvDateTime.setTextColor(defaultDateTimeColors)
+        containerView.tvQuestion.setTextColor(defaultQuestionColors)
+        containerView.clJoining.background = defaultJoiningBackground
+        containerView.clNotJoining.background = defaultNotJoiningBackground
+    }
+
+    private fun resetAttendingStateUi() {
+        containerView.tvJoining.setTextColor(defaultJoiningColors)
+        containerView.tvNotJoining.setTextColor(defaultNotJoiningColors)
+        containerView.ivJoining.setImageDrawable(defaultJoiningIcon)
+        containerView.ivNotJoining.setImageDrawable(defaultNotJoiningIcon)
+    }
 
     // Updates the shown counts locally from the previous status. For example, with ATTENDS, going
     // 5 and notGoing 2, choosing not going gives going 4, notGoing 3 and status REJECTED. A count
