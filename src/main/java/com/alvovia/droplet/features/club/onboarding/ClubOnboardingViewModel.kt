@@ -139,9 +139,10 @@ class ClubOnboardingViewModel(
         // grant flag and decides what to return.
         viewModelScope.launch {
             val args = GetPhoneContactsUseCase.Args(phoneContactsPermissionGranted)
-            // The state is captured before the contacts are loaded
+            // The state is read after the contacts are loaded
+            val allPhoneContacts = getPhoneContactsUseCase.execute(args)
             _addMemberScreenState.value = _addMemberScreenState.value?.copy(
-                allPhoneContacts = getPhoneContactsUseCase.execute(args)
+                allPhoneContacts = allPhoneContacts
             )
         }
         // This write runs before the contacts arrive whenever the use case suspends, so
@@ -280,8 +281,9 @@ class ClubOnboardingViewModel(
         if (membershipManagerEmail.isEmpty()) {
             membershipManagerEmail = personalEmail
         }
-        if (membershipManagerName.isEmpty()) {
-            membershipManagerName = "${currentUser?.firstName} ${currentUser?.lastName}"
+        val user = currentUser
+        if (membershipManagerName.isEmpty() && user != null) {
+            membershipManagerName = "${user.firstName} ${user.lastName}"
         }
     }
 
@@ -373,18 +375,24 @@ class ClubOnboardingViewModel(
 
             isLoading = true
 
-            removeClubLogoUseCase.execute(
-                args = RemoveClubLogoUseCase.Args(
-                    clubId = clubId
+            try {
+                removeClubLogoUseCase.execute(
+                    args = RemoveClubLogoUseCase.Args(
+                        clubId = clubId
+                    )
                 )
-            )
 
-            isLoading = false
-            // The local image is cleared only after the remote removal returns, and the flow then
-            // continues to member selection just as after an upload.
-            clubLogoUri = null
+                isLoading = false
+                // The local image is cleared only after the remote removal returns, and the flow then
+                // continues to member selection just as after an upload.
+                clubLogoUri = null
 
-            navController?.navigateToAddClubMembers()
+                navController?.navigateToAddClubMembers()
+            } catch (e: Exception) {
+                Timber.e(e)
+                isLoading = false
+                updateLogoErrorMessage = R.string.cannot_update_club_logo_error_message
+            }
         }
     }
 
