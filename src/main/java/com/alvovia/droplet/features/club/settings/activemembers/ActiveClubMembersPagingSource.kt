@@ -18,10 +18,10 @@ class ActiveClubMembersPagingSource(
       val getClubActiveMembers = GetClubActiveMembersUseCase.Args(clubId, lastMemberScreenName)
       val response: List<ClubActiveMember> = getClubActiveMembersUseCase.execute(getClubActiveMembers)
       // Keys are member screen names. The first page gets no previous key, so paging never goes
-      // back before it. An empty response makes first() or last() throw, and the catch turns that
-      // into LoadResult.Error.
-      val prevKey: String? = if (lastMemberScreenName == "") null else response.first().screenName
-      val nextKey: String? = response.last().screenName
+      // back before it. An empty response gives null keys, which ends paging in that
+      // direction.
+      val prevKey: String? = if (lastMemberScreenName == "") null else response.firstOrNull()?.screenName
+      val nextKey: String? = response.lastOrNull()?.screenName
       LoadResult.Page(data = response, prevKey = prevKey, nextKey = nextKey)
     } catch (exception: Exception) {
       return LoadResult.Error(exception)
