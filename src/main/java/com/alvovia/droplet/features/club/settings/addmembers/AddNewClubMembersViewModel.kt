@@ -82,13 +82,14 @@ class AddNewClubMembersViewModel(
         // The copy reads the state when the contacts arrive, so the permission flags written
         // around this launch are kept rather than overwritten.
         viewModelScope.launch {
+            val allPhoneContacts = this@AddNewClubMembersViewModel.getPhoneContactsUseCase.execute(
+                GetPhoneContactsUseCase.Args(
+                    readPhoneContactsPermissionGranted = phoneContactsPermissionGranted
+                )
+            )
             _addNewMemberScreenState.value =
                 _addNewMemberScreenState.value?.copy(
-                    allPhoneContacts = this@AddNewClubMembersViewModel.getPhoneContactsUseCase.execute(
-                        GetPhoneContactsUseCase.Args(
-                            readPhoneContactsPermissionGranted = phoneContactsPermissionGranted
-                        )
-                    )
+                    allPhoneContacts = allPhoneContacts
                 )
         }
         _addNewMemberScreenState.value =
@@ -138,18 +139,18 @@ class AddNewClubMembersViewModel(
             isLoading = true
             if (_addNewMemberScreenState.value?.selectedPhoneContacts?.isNotEmpty() == true) {
                 isLoading = true
-                val args = AddClubMembersUseCase.Args(
-                    clubId = club?.id!!,
-                    // The first word of the contact name is the first name, the rest the last name
-                    membersToAdd = _addNewMemberScreenState.value?.selectedPhoneContacts?.map {
-                        AddMember(
-                            firstName = it.name.split(" ").first(),
-                            lastName = it.name.substringAfter(" ", "").ifEmpty { null },
-                            phoneNumber = it.phoneNumber
-                        )
-                    } ?: emptyList()
-                )
                 try {
+                    val args = AddClubMembersUseCase.Args(
+                        clubId = club?.id!!,
+                        // The first word of the contact name is the first name, the rest the last name
+                        membersToAdd = _addNewMemberScreenState.value?.selectedPhoneContacts?.map {
+                            AddMember(
+                                firstName = it.name.split(" ").first(),
+                                lastName = it.name.substringAfter(" ", "").ifEmpty { null },
+                                phoneNumber = it.phoneNumber
+                            )
+                        } ?: emptyList()
+                    )
                     addClubMembersUseCase.execute(args)
                     isLoading = false
                     navigateUp()
