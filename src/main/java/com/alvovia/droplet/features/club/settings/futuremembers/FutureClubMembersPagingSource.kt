@@ -25,8 +25,8 @@ class FutureClubMembersPagingSource(
           )
       LoadResult.Page(
           data = members,
-          prevKey = if (nextPageNumber == "") null else members.first().firstName,
-          nextKey = members.last().firstName
+          prevKey = if (nextPageNumber == "") null else members.firstOrNull()?.firstName,
+          nextKey = members.lastOrNull()?.firstName
       )
     } catch (e: Exception) {
       LoadResult.Error(e)
