@@ -8,10 +8,10 @@ import com.alvovia.droplet.domain.event.EventInvite
 import com.alvovia.droplet.domain.user.GetCurrentUserUseCase
 import com.alvovia.droplet.domain.user.UserGateway
 import javax.inject.Inject
-import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class GetEventInvitesForChatUseCase @Inject constructor(
@@ -21,12 +21,12 @@ class GetEventInvitesForChatUseCase @Inject constructor(
 ) : UseCaseWithArgs<GetEventInvitesForChatUseCase.Args, Flow<EventInvite?>>() {
 
     /**
-     * flatMapMerge does not cancel the chat flow started for an earlier current user, so chat
-     * updates from all of them are merged into this flow.
+     * flatMapLatest cancels the chat flow started for an earlier current user, so only chat
+     * updates for the latest current user reach this flow.
      */
-    @OptIn(FlowPreview::class)
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun execute(args: Args): Flow<EventInvite?> =
-        getCurrentUserUseCase.execute().flatMapMerge { currentUser ->
+        getCurrentUserUseCase.execute().flatMapLatest { currentUser ->
             chatsRepository.observeChat(args.chatId).map { chat ->
                 when (chat!!.type) {
                     ChatType.PRIVATE -> {
