@@ -328,9 +328,11 @@ class CreateEventFragment : Hilt_CreateEventFragment(R.layout.fragment_create_ne
         findViewById<EditText>(R.id.etEventTitle).isEnabled = !isLoading
         findViewById<EditText>(R.id.etEventDescription).isEnabled = !isLoading
         findViewById<TextView>(R.id.tvStartDay).isClickable = !isLoading
+        findViewById<TextView>(R.id.tvEndDay).isClickable = !isLoading
         findViewById<TextView>(R.id.tvStartTime).isClickable = !isLoading
         findViewById<TextView>(R.id.tvEndTime).isClickable = !isLoading
-        findViewById<SwitchCompat>(R.id.switchBtnRecurringEvent).isEnabled = !isLoading
+        findViewById<SwitchCompat>(R.id.switchBtnRecurringEvent).isEnabled =
+            !isLoading && args.eventId.isNullOrEmpty()
     }
 
     /**
