@@ -55,17 +55,17 @@ class SelectableEventInvitesAdapter(
     private var filteredEventInvites: List<EventInvite> = mutableListOf()
 
     /**
-     * A non-empty filtered list smaller than the new list means a search is active. For example,
-     * with 3 of 10 shown and 10 new invites, the 3 stay and only their isSelected flags are
-     * refreshed. Otherwise the whole new list is shown.
+     * A non-empty filtered list smaller than the current full list means a search is active. For
+     * example, with 3 of 10 shown and 10 new invites, the 3 stay, replaced by their matching
+     * objects from the new list. Otherwise the whole new list is shown.
      */
     fun setEventInvites(eventInvites: List<EventInvite>) {
         /* We have filteredEventInvites already initialized and we need to update flags which
         contain the information if an item has been selected previously. */
         filteredEventInvites = if (filteredEventInvites.isNotEmpty()
-            && filteredEventInvites.size < eventInvites.size) {
+            && filteredEventInvites.size < allEventInvites.size) {
             updateFlagsForFilteredEventInvites(eventInvites)
-            filteredEventInvites
+            filteredEventInvites.map { kept -> eventInvites.firstOrNull { it == kept } ?: kept }
         } else {
             eventInvites.toMutableList()
         }
