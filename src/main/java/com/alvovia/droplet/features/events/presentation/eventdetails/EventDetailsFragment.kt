@@ -178,10 +178,11 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
             setHasOptionsMenu(false)
             view!!.findViewById<ConstraintLayout>(R.id.clAreYouGoing).visibility = View.GONE
             view!!.findViewById<Group>(R.id.cancelledTitleGroup).visibility = View.VISIBLE
-            // This assigns the flags instead of adding to them, so strike-through becomes the only
-            // paint flag set on this text.
+            // This adds to the flags instead of assigning them, so strike-through joins the other
+            // paint flags set on this text.
             view!!.findViewById<TextView>(R.id.tvCancelledTitle).paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+                view!!.findViewById<TextView>(R.id.tvCancelledTitle).paintFlags or
+                    Paint.STRIKE_THRU_TEXT_FLAG
             view!!.findViewById<TextView>(R.id.tvCancelledTitle).text = uiEvent.eventName
             // INVISIBLE rather than GONE keeps the title's space in the layout.
             view!!.findViewById<TextView>(R.id.tvTitle).visibility = View.INVISIBLE
