@@ -29,6 +29,7 @@ class OnBoardingViewModel(
             getSettingsUseCase.execute()
                 .catch {
                     Timber.e(it)
+                    _loading.postValue(false)
                     // Posts a string resource id rather than text; the observer resolves it.
                     _message.postValue(R.string.onboarding_terms_of_service_error.toEvent())
                 }
