@@ -45,7 +45,7 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
             settings.loadWithOverviewMode = true
             settings.javaScriptEnabled = true
             setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             // The page loads only after every setting above is applied.
             loadUrl(args.url)
         }
