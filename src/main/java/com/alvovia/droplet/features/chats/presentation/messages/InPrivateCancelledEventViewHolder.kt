@@ -18,9 +18,8 @@ class InPrivateCancelledEventViewHolder(override val containerView: View, privat
     fun bindMessage(message: UiMessage.InCancelledEventMessage) {
         containerView.tvDate.text = message.lastUpdate
 
-        // Assignment replaces every existing paint flag rather than adding strike-through, so
-        // flags such as anti-aliasing are cleared.
-        containerView.tvTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the title's other paint flags, such as anti-aliasing.
+        containerView.tvTitle.paintFlags = containerView.tvTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         containerView.tvTitle.text = message.eventName
 
         containerView.tvDateTime.text = "${message.eventDate} · ${message.eventTime}"
