@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
@@ -97,7 +97,7 @@ class FirebaseUserRepository @Inject constructor(
 
     override fun getCurrentUserFlow(): Flow<User> {
         return userAuthState
-            .flatMapMerge {
+            .flatMapLatest {
                 // A signed-out state emits a single placeholder instead of reading Firestore.
                 if (it.currentUser == null) {
                     flowOf(UnauthenticatedUser)
