@@ -38,11 +38,11 @@ class ClubOnboardingActivity : Hilt_ClubOnboardingActivity() {
 
     /**
      * Registered as a field initializer because registerForActivityResult must run before the
-     * activity reaches STARTED. The uri is null when the picker is closed without a choice, and it
-     * is stored as is.
+     * activity reaches STARTED. The uri is null when the picker is closed without a choice; the
+     * logo picked before is then kept.
      */
     val getContent: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        viewModel.clubLogoUri = uri
+        if (uri != null) viewModel.clubLogoUri = uri
         viewModel.onClubLogoPicked()
     }
 
