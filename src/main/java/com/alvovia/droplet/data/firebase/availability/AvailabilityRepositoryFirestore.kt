@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 @Singleton
@@ -24,7 +25,8 @@ class AvailabilityRepositoryFirestore @Inject constructor(
 
     /**
      * Each key must parse as an Int for the "date" field, or toInt throws and stops the loop
-     * partway. set replaces the whole day document, and the write is started but not awaited.
+     * partway. set replaces the whole day document, and each write is awaited, so a failed one
+     * throws to the caller.
      */
     override suspend fun updateAvailability(userId: String, dates: Map<String, AvailabilityTimeRanges>) {
         dates.forEach { de ->
@@ -43,7 +45,7 @@ class AvailabilityRepositoryFirestore @Inject constructor(
                         )
                     }
                     )
-            )
+            ).await()
         }
     }
 
