@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the partners page from the profile, then About: its pages, the website and the licences. */
+/** The partners page from the profile, then About: its pages, the website and the licences. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 6: "my plans", the agenda tab of the main screen. */
+/** "my plans", the agenda tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaTest : EventScreens() {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 2 to 4: the members of the chosen chats, free together by day, with the user's events
+ * The members of the chosen chats, free together by day, with the user's events
  * (the chat and event filters, their hint once), and an event made from a free slot.
  */
 @RunWith(RobolectricTestRunner::class)

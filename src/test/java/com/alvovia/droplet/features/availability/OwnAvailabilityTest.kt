@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the user marks their own free time on the availability tab and saves it; the editing hint shows once. */
+/** The user marks their own free time on the availability tab and saves it; the editing hint shows once. */
 @RunWith(RobolectricTestRunner::class)
 class OwnAvailabilityTest : AppTest() {
 

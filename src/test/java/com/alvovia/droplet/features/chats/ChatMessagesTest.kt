@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 7, reading a chat: messages stored in chats/{id}/messages (the in-memory Firestore) come
+ * Reading a chat: messages stored in chats/{id}/messages (the in-memory Firestore) come
  * back through RemoteChatDataSource and ChatsRepositoryImpl, are turned into rich messages and
  * then into the rows the adapter shows.
  */

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 7 to 12 and 21 in the running app: a group chat opened in MainActivity shows its messages;
+ * In the running app: a group chat opened in MainActivity shows its messages;
  * a text is sent; the attach sheet's choice comes back to the chat, which opens the picker, sends
  * the picked image or video through Storage and POST /sendMediaMessage; the rows that come back
  * open the gallery and the video player.
@@ -134,11 +134,11 @@ class ChatScreenTest : AppTest() {
         waitUntil { navController.currentDestination != null }
         navController.navigate(R.id.chatFragment, Bundle().apply { putString("chatId", chatId) })
 
-        // Job 7: the message shows, and opening the chat cleared Ann's unread count.
+        // The message shows, and opening the chat cleared Ann's unread count.
         waitUntil { fragments.any { it is MessagesFragment && it.view != null } && rows().adapter?.itemCount == 1 }
         waitUntil { unreadCount(chatId, ann) == 0L }
 
-        // Job 8: a text goes to Firestore and comes back as a row.
+        // A text goes to Firestore and comes back as a row.
         chatScreen().requireView().findViewById<EditText>(R.id.etMessage).setText("Hi Bob")
         chatScreen().requireView().findViewById<View>(R.id.ivSend).performClick()
         waitUntil { rows().adapter?.itemCount == 2 }
@@ -146,7 +146,7 @@ class ChatScreenTest : AppTest() {
         assertEquals("Hi Bob", text.getString("message"))
         assertEquals("text", text.getString("type"))
 
-        // Jobs 21 and 9: the sheet's first option (pick an image) reaches the chat, which opens the
+        // The sheet's first option (pick an image) reaches the chat, which opens the
         // picker; the picked image is uploaded and sent, and comes back as an image row.
         attach(position = 0)
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply {
@@ -162,7 +162,7 @@ class ChatScreenTest : AppTest() {
         assertTrue(pictureUrl, pictureUrl.contains("images/$chatId/$ann/"))
         assertTrue(File(Uri.parse(pictureUrl).path!!).length() > 0)
 
-        // Jobs 21 and 10: picked again from the same chat view, the third option (pick a video) sends
+        // Picked again from the same chat view, the third option (pick a video) sends
         // the video with its thumbnail.
         attach(position = 2)
         val video = File(RuntimeEnvironment.getApplication().cacheDir, "picked.mp4").apply {
@@ -175,14 +175,14 @@ class ChatScreenTest : AppTest() {
         assertTrue(videoUrl, videoUrl.contains("videos/$chatId/$ann/"))
         assertTrue(sent.getString("picture")!!.contains("thumbnails/$chatId/$ann/"))
 
-        // Job 11: tapping the image opens it full screen.
+        // Tapping the image opens it full screen.
         row(withId = R.id.ivImage, without = R.id.ivPlay).findViewById<View>(R.id.ivImage).performClick()
         waitUntil { navController.currentDestination?.id == R.id.galleryFragment }
         assertEquals(pictureUrl, GalleryFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).url)
         navController.popBackStack()
         waitUntil { navController.currentDestination?.id == R.id.chatFragment && fragments.any { it is MessagesFragment && it.view != null } }
 
-        // Job 12: tapping the video plays it, and leaving the player releases it.
+        // Tapping the video plays it, and leaving the player releases it.
         row(withId = R.id.ivPlay).findViewById<View>(R.id.ivImage).performClick()
         waitUntil { navController.currentDestination?.id == R.id.videoFragment }
         assertEquals(videoUrl, VideoFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).url)

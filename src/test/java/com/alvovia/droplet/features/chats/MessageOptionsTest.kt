@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 21, the attach and planning sheet, and the footer of the message list.
+ * The attach and planning sheet, and the footer of the message list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
 /**
- * Jobs 9 and 10, sending an image or a video: the file is uploaded under the chat's and the
+ * Sending an image or a video: the file is uploaded under the chat's and the
  * sender's folder and the media message names the uploaded URLs.
  */
 class SendMediaMessageTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 47: a new user lists their club through ClubOnboardingActivity. */
+/** A new user lists their club through ClubOnboardingActivity. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ClubOnboardingTest : ClubTest() {

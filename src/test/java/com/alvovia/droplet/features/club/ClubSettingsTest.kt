@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 48 to 51: a club's manager opens its settings from the profile, its member lists, and adds members. */
+/** A club's manager opens its settings from the profile, its member lists, and adds members. */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ClubSettingsTest : ClubTest() {

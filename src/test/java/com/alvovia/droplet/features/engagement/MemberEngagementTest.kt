@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41: a guardian answers a club's request that its members may engage with the child. */
+/** A guardian answers a club's request that its members may engage with the child. */
 @RunWith(RobolectricTestRunner::class)
 class MemberEngagementTest : PeopleScreens() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: creating an event from a chat's planning option, from "my plans" and from the chats menu, and its rules. */
+/** Creating an event from a chat's planning option, from "my plans" and from the chats menu, and its rules. */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CreateEventTest : EventScreens() {

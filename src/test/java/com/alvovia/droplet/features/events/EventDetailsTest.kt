@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: answering an event from its card in a chat and from its details. */
+/** Answering an event from its card in a chat and from its details. */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsTest : EventScreens() {

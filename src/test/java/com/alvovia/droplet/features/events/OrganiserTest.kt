@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3 to 5: the organiser's menu on an event's details, reached from "my plans". */
+/** The organiser's menu on an event's details, reached from "my plans". */
 @RunWith(RobolectricTestRunner::class)
 class OrganiserTest : EventScreens() {
 

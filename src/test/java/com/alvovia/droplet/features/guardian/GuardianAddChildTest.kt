@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** Jobs 37 and 38: a guardian adds a child by phone number (the hint shows once), picking the dialling code. */
+/** A guardian adds a child by phone number (the hint shows once), picking the dialling code. */
 @RunWith(RobolectricTestRunner::class)
 class GuardianAddChildTest : PeopleScreens() {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Job 36: the guardian's linked children; cancelling, removing and retrying a link. */
+/** The guardian's linked children; cancelling, removing and retrying a link. */
 @RunWith(RobolectricTestRunner::class)
 class GuardianControlTest : PeopleScreens() {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 39 and 40: a child answers a guardian's request in its chat, or reads about guardians first. */
+/** A child answers a guardian's request in its chat, or reads about guardians first. */
 @RunWith(RobolectricTestRunner::class)
 class GuardianRequestTest : PeopleScreens() {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1 to 3: one's own profile, editing one's details, logging out. */
+/** One's own profile, editing one's details, logging out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 42 and 43: from a private chat, a child's profile (guardians, authorised club members) or a guardian's (children). */
+/** From a private chat, a child's profile (guardians, authorised club members) or a guardian's (children). */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest : PeopleScreens() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: help and support, from the profile. */
+/** Help and support, from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 16 to 20: a chat's info; a group's details, members, member changes, name and avatar. */
+/** A chat's info; a group's details, members, member changes, name and avatar. */
 @RunWith(RobolectricTestRunner::class)
 class ChatInfoTest : ChatListScreens() {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6: the chats tab lists the signed-in user's chats. */
+/** The chats tab lists the signed-in user's chats. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListTest : ChatListScreens() {
 

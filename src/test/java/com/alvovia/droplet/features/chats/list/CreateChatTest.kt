@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 13 to 15: new private and group chats with the user's contacts. */
+/** New private and group chats with the user's contacts. */
 @OptIn(ExperimentalComposeUiApi::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the new group's members come under its name
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +79,7 @@ class CreateChatTest : ChatListScreens() {
         val clubId = createClub("+447700900102", "+447700900103")
         val activity = openChats()
 
-        // Job 14: club members and the phone contact on the app are offered.
+        // Club members and the phone contact on the app are offered.
         activity.navController.navigate(ChatsFragmentDirections.navigateToCreateGroupChat())
         waitUntil { activity.screen is AddChatMembersFragment && texts(activity.screen?.view).containsAll(listOf("Bob", "Cid", "Eve")) }
         val members = activity.screen!!
@@ -92,7 +92,7 @@ class CreateChatTest : ChatListScreens() {
         waitUntil { "Club group" !in texts(members.view) }
         ViewModelProvider(members)[AddChatMembersViewModel::class.java].navigateToAddChatDetails() // ✓
 
-        // Job 15: named and created, the club group chat opens.
+        // Named and created, the club group chat opens.
         waitUntil { activity.screen is AddChatDetailsFragment && texts(activity.screen?.view).containsAll(listOf("Bob", "Cid")) }
         val details = activity.screen!!
         type(details.view, "Crew")
