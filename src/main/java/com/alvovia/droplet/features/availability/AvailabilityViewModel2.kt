@@ -45,7 +45,7 @@ class AvailabilityViewModel2(
 
     private var chatObserverJob: Job? = null
 
-    private var crapObserverJob: Job? = null
+    private var eventsOfDayObserverJob: Job? = null
     private var _myEventsOfTheDay = MutableLiveData<List<Event>>(emptyList())
     val myEventsOfTheDay: LiveData<List<Event>> = _myEventsOfTheDay
 
@@ -151,9 +151,9 @@ class AvailabilityViewModel2(
     private fun getEventsOfDay() {
         // Replaces any earlier events collection so only the latest date and filter feed
         // myEventsOfTheDay.
-        crapObserverJob?.cancel()
+        eventsOfDayObserverJob?.cancel()
         val userId = _currentUser.value?.id ?: return
-        crapObserverJob = viewModelScope.launch {
+        eventsOfDayObserverJob = viewModelScope.launch {
             getEventsOfDayUseCase.execute(
                 GetEventsOfDayUseCase.Args(
                     userId = userId,
