@@ -80,14 +80,14 @@ class AddChatMembersViewModel(
           allContacts = contacts
           isLoading = false
           // The list is rebuilt on every emission.
-          combineLatestCrap()
+          updateFilteredContacts()
         }
     }
   }
 
   fun filter(query: String) {
     this.query = query
-    combineLatestCrap()
+    updateFilteredContacts()
   }
 
   fun contactTapped(tappedContact: Contact) {
@@ -108,7 +108,7 @@ class AddChatMembersViewModel(
       screenState = screenState.copy(showClubChatHint = getFlagForClubChatHintUseCase.execute())
     }
 
-    combineLatestCrap()
+    updateFilteredContacts()
   }
 
   fun didShowClubChatHint() {
@@ -136,7 +136,7 @@ class AddChatMembersViewModel(
     return map.entries.firstOrNull { it.value == selectedContacts.size }?.key
   }
 
-  internal fun combineLatestCrap() {
+  internal fun updateFilteredContacts() {
     screenState = screenState.copy(
       filteredContacts = allContacts.filter {
         // A null or empty query keeps every contact; the match is case-insensitive under the
