@@ -157,14 +157,14 @@ class InGroupEventViewHolder(
     }
 
     private fun handleAttendingStateUi(isAttending: Boolean) {
-        val dutyImage =
+        val dotImage =
             if (isAttending) R.drawable.ic_circle_checked else R.drawable.ic_x_circle_2_1
         with(containerView) {
             if (isAttending) {
                 tvJoining.setTextColor(
                     ContextCompat.getColor(itemView.context, R.color.colorAccent)
                 )
-                ivJoining.setImageResource(dutyImage)
+                ivJoining.setImageResource(dotImage)
 
                 tvNotJoining.setTextColor(
                     ContextCompat.getColor(itemView.context, R.color.midnight400)
@@ -174,7 +174,7 @@ class InGroupEventViewHolder(
                 tvNotJoining.setTextColor(
                     ContextCompat.getColor(itemView.context, R.color.colorAccent)
                 )
-                ivNotJoining.setImageResource(dutyImage)
+                ivNotJoining.setImageResource(dotImage)
                 tvJoining.setTextColor(
                     ContextCompat.getColor(itemView.context, R.color.midnight400)
                 )
