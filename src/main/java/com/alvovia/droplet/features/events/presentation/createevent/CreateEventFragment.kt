@@ -206,7 +206,7 @@ class CreateEventFragment : Hilt_CreateEventFragment(R.layout.fragment_create_ne
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             requireView().findViewById<Spinner>(R.id.spinnerWeeksNumber)?.adapter = adapter
             // Index 5 is the sixth label, so 6 weeks is preselected.
-            requireView().findViewById<Spinner>(R.id.spinnerWeeksNumber).setSelection(5)
+            requireView().findViewById<Spinner>(R.id.spinnerWeeksNumber).setSelection(DEFAULT_RECURRING_WEEKS_SPINNER_ITEM_POSITION)
             requireView().findViewById<Spinner>(R.id.spinnerWeeksNumber)?.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
 
