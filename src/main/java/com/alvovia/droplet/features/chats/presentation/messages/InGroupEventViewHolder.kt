@@ -34,10 +34,7 @@ class InGroupEventViewHolder(
     private var isCurrentUserAttending: Boolean? = null
     private val defaultDateTimeColors = containerView.tvDateTime.textColors
     private val defaultQuestionColors = containerView.tvQuestion.textColors
-    private val defaultJoiningColors = containerView.tvJoining.textColors
-    private val defaultNotJoiningColors = containerView.tvNotJoining.textColors
-    private val defaultJoiningIcon = containerView.ivJoining.drawable
-    private val defaultNotJoiningIcon = containerView.ivNotJoining.drawable
+    private val replyOptionsDefaults = ReplyOptionsDefaults(containerView)
 
     fun bindMessage(message: UiMessage.InEventMessage) {
         currentUserStatusUp = message.currentUserStatus
@@ -108,7 +105,7 @@ class InGroupEventViewHolder(
 
         message.attending?.let {
             handleAttendingStateUi(it)
-        } ?: resetAttendingStateUi()
+        } ?: replyOptionsDefaults.restore()
 
         tvViewEvent.setOnClickListener {
             eventClicked(message.eventId)
@@ -125,7 +122,7 @@ class InGroupEventViewHolder(
         clJoining.isEnabled = false
         message.attending?.let {
             handleAttendingStateUi(it)
-        } ?: resetAttendingStateUi()
+        } ?: replyOptionsDefaults.restore()
         clEventDetails.setOnClickListener {
             eventClicked(message.eventId)
         }
@@ -145,7 +142,7 @@ class InGroupEventViewHolder(
         message.attending?.let {
             handleAttendingStateUi(isCurrentUserAttending ?: it)
             toggleEventResponseButtonStates(isCurrentUserAttending ?: it)
-        } ?: resetAttendingStateUi()
+        } ?: replyOptionsDefaults.restore()
 
         handleEventResponse(message)
         clEventDetails.setOnClickListener {
@@ -181,13 +178,6 @@ class InGroupEventViewHolder(
                 ivJoining.setImageResource(R.drawable.ic_circle_grey)
             }
         }
-    }
-
-    private fun resetAttendingStateUi() = with(containerView) {
-        tvJoining.setTextColor(defaultJoiningColors)
-        tvNotJoining.setTextColor(defaultNotJoiningColors)
-        ivJoining.setImageDrawable(defaultJoiningIcon)
-        ivNotJoining.setImageDrawable(defaultNotJoiningIcon)
     }
 
 

@@ -27,10 +27,7 @@ class InPrivateEventViewHolder(
     private var isCurrentUserAttending: Boolean? = null
     private val defaultDateTimeColors = tvDateTime.textColors
     private val defaultQuestionColors = tvQuestion.textColors
-    private val defaultJoiningColors = tvJoining.textColors
-    private val defaultNotJoiningColors = tvNotJoining.textColors
-    private val defaultJoiningIcon = ivJoining.drawable
-    private val defaultNotJoiningIcon = ivNotJoining.drawable
+    private val replyOptionsDefaults = ReplyOptionsDefaults(containerView)
 
     fun bindMessage(message: UiMessage.InEventMessage) {
         // Local counts and status are reset from the message on every bind, so a recycled holder
@@ -92,7 +89,7 @@ class InPrivateEventViewHolder(
         // With no reply recorded, the attending icons and colours return to their layout defaults.
         if (message.attending != null)
             handleAttendingStateUi(message.attending)
-        else resetAttendingStateUi()
+        else replyOptionsDefaults.restore()
 
         // For a cancelled event, only the view-event link opens it; the details area's listener
         // is cleared here.
@@ -112,7 +109,7 @@ class InPrivateEventViewHolder(
 
         if (message.attending != null)
             handleAttendingStateUi(message.attending)
-        else resetAttendingStateUi()
+        else replyOptionsDefaults.restore()
 
         clEventDetails.setOnClickListener {
             eventClicked.invoke(message.eventId)
@@ -131,7 +128,7 @@ class InPrivateEventViewHolder(
         if (message.attending != null) {
             handleAttendingStateUi(isCurrentUserAttending ?: message.attending)
             toggleEventResponseButtonStates(isCurrentUserAttending ?: message.attending)
-        } else resetAttendingStateUi()
+        } else replyOptionsDefaults.restore()
         handleEventResponse(message)
         clEventDetails.setOnClickListener {
             eventClicked.invoke(message.eventId)
@@ -158,13 +155,6 @@ class InPrivateEventViewHolder(
             tvJoining.setTextColor(ContextCompat.getColor(itemView.context, R.color.midnight400))
             ivJoining.setImageResource(R.drawable.ic_circle_grey)
         }
-    }
-
-    private fun resetAttendingStateUi() {
-        tvJoining.setTextColor(defaultJoiningColors)
-        tvNotJoining.setTextColor(defaultNotJoiningColors)
-        ivJoining.setImageDrawable(defaultJoiningIcon)
-        ivNotJoining.setImageDrawable(defaultNotJoiningIcon)
     }
 
     private fun toggleEventResponseButtonStates(attending: Boolean) {

@@ -80,7 +80,7 @@ class OutEventMessageViewHolder(
         containerView.clJoining.setBackgroundResource(outValue.resourceId)
 
         // When attending is null, the reply icons and colours return to their layout defaults.
-        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) } ?: resetAttendingStateUi()
+        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) } ?: replyOptionsDefaults.restore()
 
         containerView.clEventDetails.setOnClickListener { eventClicked.invoke(message.eventId) }
         containerView.tvViewEvent.setOnClickListener { eventClicked.invoke(message.eventId) }
@@ -96,7 +96,7 @@ class OutEventMessageViewHolder(
         containerView.clJoining.isEnabled = false
         restoreDefaultStyling()
 
-        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) } ?: resetAttendingStateUi()
+        message.attending?.let { isAttending -> handleAttendingStateUi(isAttending) } ?: replyOptionsDefaults.restore()
 
         containerView.clEventDetails.setOnClickListener { eventClicked.invoke(message.eventId) }
         containerView.tvViewEvent.setOnClickListener { eventClicked.invoke(message.eventId) }
@@ -116,7 +116,7 @@ class OutEventMessageViewHolder(
         message.attending?.let { isAttending ->
             handleAttendingStateUi(isCurrentUserAttending ?: isAttending)
             toggleEventResponseButtonStates(isCurrentUserAttending ?: isAttending)
-        } ?: resetAttendingStateUi()
+        } ?: replyOptionsDefaults.restore()
 
         handleEventResponse(message)
 
@@ -178,10 +178,7 @@ class OutEventMessageViewHolder(
 
     private val defaultDateTimeColors = containerView.tvDateTime.textColors
     private val defaultQuestionColors = containerView.tvQuestion.textColors
-    private val defaultJoiningColors = containerView.tvJoining.textColors
-    private val defaultNotJoiningColors = containerView.tvNotJoining.textColors
-    private val defaultJoiningIcon = containerView.ivJoining.drawable
-    private val defaultNotJoiningIcon = containerView.ivNotJoining.drawable
+    private val replyOptionsDefaults = ReplyOptionsDefaults(containerView)
     private val defaultJoiningBackground = containerView.clJoining.background
     private val defaultNotJoiningBackground = containerView.clNotJoining.background
 
@@ -190,13 +187,6 @@ class OutEventMessageViewHolder(
         containerView.tvQuestion.setTextColor(defaultQuestionColors)
         containerView.clJoining.background = defaultJoiningBackground
         containerView.clNotJoining.background = defaultNotJoiningBackground
-    }
-
-    private fun resetAttendingStateUi() {
-        containerView.tvJoining.setTextColor(defaultJoiningColors)
-        containerView.tvNotJoining.setTextColor(defaultNotJoiningColors)
-        containerView.ivJoining.setImageDrawable(defaultJoiningIcon)
-        containerView.ivNotJoining.setImageDrawable(defaultNotJoiningIcon)
     }
 
     // Updates the shown counts locally from the previous status. For example, with ATTENDS, going
