@@ -104,6 +104,22 @@ class ChatScreenTest : AppTest() {
         waitUntil { fragments.none { it is MessageOptionsFragment } && navController.currentDestination?.id == R.id.chatFragment }
     }
 
+    /** Stores a message as the server keeps it, [fields] beside the ones that every message has. */
+    private fun store(chatId: String, messageId: String, fields: Map<String, Any>) =
+        db.collection("chats").document(chatId).collection("messages").document(messageId).set(
+            mapOf(
+                "messageId" to messageId, "chatId" to chatId, "status" to "sent",
+                "createdAt" to 1_000L, "updatedAt" to 1_000L, "directTo" to emptyList<String>()
+            ) + fields
+        )
+
+    /** Starts the main screen and opens the chat [chatId] in it, as its list does. */
+    private fun openChat(chatId: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { navController.currentDestination != null }
+        navController.navigate(R.id.chatFragment, Bundle().apply { putString("chatId", chatId) })
+    }
+
     /** Waits for the chat to ask for a file, and answers with [file]. */
     private fun pick(type: String, file: File) {
         val chooser = startedForResult(activity)
@@ -120,19 +136,11 @@ class ChatScreenTest : AppTest() {
         val bob = signUp("+447700900002", "Bob")
         val ann = signUp("+447700900001", "Ann")
         val chatId = createChat("group", listOf(ann, bob), "Team")
-        db.collection("chats").document(chatId).collection("messages").document("m1").set(
-            mapOf(
-                "messageId" to "m1", "senderId" to bob, "senderName" to "Bob", "chatId" to chatId,
-                "message" to "Hello Ann", "type" to "text", "status" to "sent",
-                "createdAt" to 1_000L, "updatedAt" to 1_000L, "directTo" to emptyList<String>()
-            )
-        )
+        store(chatId, "m1", mapOf("senderId" to bob, "senderName" to "Bob", "message" to "Hello Ann", "type" to "text"))
 
         db.collection("chats").document(chatId).update(mapOf("users.$ann.unreadCount" to 3L))
 
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { navController.currentDestination != null }
-        navController.navigate(R.id.chatFragment, Bundle().apply { putString("chatId", chatId) })
+        openChat(chatId)
 
         // The message shows, and opening the chat cleared Ann's unread count.
         waitUntil { fragments.any { it is MessagesFragment && it.view != null } && rows().adapter?.itemCount == 1 }
@@ -202,16 +210,8 @@ class ChatScreenTest : AppTest() {
         val bob = signUp("+447700900004", "Bob")
         val ann = signUp("+447700900003", "Ann")
         val chatId = createChat("group", listOf(ann, bob), "Team")
-        db.collection("chats").document(chatId).collection("messages").document("s1").set(
-            mapOf(
-                "messageId" to "s1", "chatId" to chatId, "type" to "systemMessage", "status" to "sent",
-                "systemMessageTitle" to "Bob joined", "systemMessageBody" to "Say hello",
-                "createdAt" to 1_000L, "updatedAt" to 1_000L, "directTo" to emptyList<String>()
-            )
-        )
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { navController.currentDestination != null }
-        navController.navigate(R.id.chatFragment, Bundle().apply { putString("chatId", chatId) })
+        store(chatId, "s1", mapOf("type" to "systemMessage", "systemMessageTitle" to "Bob joined", "systemMessageBody" to "Say hello"))
+        openChat(chatId)
         waitUntil { fragments.any { it is MessagesFragment && it.view != null } && rows().adapter?.itemCount == 1 }
         val note = row(withId = R.id.tvSystemMessageTitle)
         assertEquals("Bob joined", note.findViewById<TextView>(R.id.tvSystemMessageTitle).text.toString())
