@@ -8,10 +8,10 @@ fun <T> MutableLiveData<List<T>>.add(item: T) {
     if (value == null) {
         value = emptyList()
     }
-    // Posts a changed copy; postValue applies later on the main thread.
+    // Sets a changed copy at once, so a following call starts from it and not from a stale value.
     value?.toMutableList()?.let {
         it.add(item)
-        postValue(it)
+        value = it
     }
 }
 
@@ -22,8 +22,8 @@ fun MutableLiveData<List<EventMemberDetails>>.remove(item: EventMemberDetails) {
 
     value?.toMutableList()?.let {
         // Drops every member with a matching id, not only an equal object.
-        postValue(it.filter { member ->
+        value = it.filter { member ->
             member.id != item.id
-        }.toMutableList())
+        }.toMutableList()
     }
 }

@@ -19,10 +19,12 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -92,7 +94,8 @@ class CombinedAvailabilityTest : AppTest() {
         event("Declined", tomorrow, 18, "rejected")
         event("Called off", tomorrow, 20, "rejected", cancelled = true)
         event("Camp", today, 20, "attends", hours = 48)
-        main = startMain()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         tab<AvailabilityFragment>(main, R.id.availabilityFragment)
         assertEquals(View.GONE, compose().visibility)
 
@@ -121,7 +124,13 @@ class CombinedAvailabilityTest : AppTest() {
         menu(shown<AvailabilityFragment>(main), R.id.availability_show_events_filter_options)
         events = shown(main)
         assertTrue(events.requireView().findViewById<View>(R.id.viewShowNotGoingEvents)!!.shows(R.id.ivFilterItemSelected))
+        // Switched off, it stays off when the screen is made again, as on a rotation.
+        events.requireView().findViewById<View>(R.id.viewShowNotGoingEvents)!!.findViewById<View>(R.id.container)!!.performClick()
+        main = controller.recreate().get()
+        events = shown(main)
+        assertFalse(events.requireView().findViewById<View>(R.id.viewShowNotGoingEvents)!!.shows(R.id.ivFilterItemSelected))
         menu(events, R.id.menu_done)
+        waitUntil { vm.myEventsOfTheDay.value.orEmpty().size == 4 }
 
         // Back in the chat filter: no hint, the group still chosen; clearing it hides the others.
         filter = openChatFilter()

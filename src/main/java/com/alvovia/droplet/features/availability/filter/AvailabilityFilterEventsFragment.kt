@@ -51,19 +51,18 @@ class AvailabilityFilterEventsFragment : Hilt_AvailabilityFilterEventsFragment(R
     }
 
     private fun initViews() {
-        // This can be null. The view model then starts with an empty list and each item keeps the
-        // selection state from its layout attribute.
+        // This can be null. The view model then starts with an empty list.
         val eventsFilterOptions = availabilityViewModel.eventFilter.value
         viewModel.initEventsFilterOptions(eventsFilterOptions ?: listOf())
-        eventsFilterOptions?.let { filterOptions ->
+        eventsFilterOptions.orEmpty().let { filterOptions ->
             viewModel.initEventsFilterOptions(filterOptions)
             // There is one row per EventFilterOption, and its icon shows only when that option is
-            // in the stored filter.
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents).setIconVisibility(filterOptions.contains(EventFilterOption.GOING))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents).setIconVisibility(filterOptions.contains(EventFilterOption.NOT_GOING))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents).setIconVisibility(filterOptions.contains(EventFilterOption.NOT_REPLIED))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents).setIconVisibility(filterOptions.contains(EventFilterOption.CANCELLED))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe).setIconVisibility(filterOptions.contains(EventFilterOption.ORGANISED_BY_ME))
+            // selected in the view model.
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.GOING))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.NOT_GOING))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.NOT_REPLIED))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.CANCELLED))
+            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe).setIconVisibility(viewModel.isSelected(EventFilterOption.ORGANISED_BY_ME))
         }
     }
 

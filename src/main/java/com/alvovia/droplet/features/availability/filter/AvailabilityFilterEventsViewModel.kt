@@ -24,16 +24,24 @@ class AvailabilityFilterEventsViewModel : NavigationViewModel() {
         ORGANISED_BY_ME to false,
     )
 
+    // Set by the first init, so a view made again (e.g. after a rotation) keeps the choices made
+    // since then instead of the stored filter.
+    private var initialised = false
+
     /**
-     * Only switches the listed options on. An empty list leaves every option as it was.
+     * Only switches the listed options on, and only on the first call. An empty list leaves every
+     * option as it was.
      */
     fun initEventsFilterOptions(options: List<EventFilterOption>) {
-        if (options.isNotEmpty()) {
+        if (options.isNotEmpty() && !initialised) {
             options.forEach {
                 eventsFilterOptions[it] = true
             }
         }
+        initialised = true
     }
+
+    fun isSelected(filterOption: EventFilterOption): Boolean = eventsFilterOptions[filterOption] ?: false
 
     /**
      * Flips one option and returns its new state. An option missing from the map counts as off, so
