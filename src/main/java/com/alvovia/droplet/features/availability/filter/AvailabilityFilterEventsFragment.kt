@@ -54,16 +54,13 @@ class AvailabilityFilterEventsFragment : Hilt_AvailabilityFilterEventsFragment(R
         // This can be null. The view model then starts with an empty list.
         val eventsFilterOptions = availabilityViewModel.eventFilter.value
         viewModel.initEventsFilterOptions(eventsFilterOptions ?: listOf())
-        eventsFilterOptions.orEmpty().let { filterOptions ->
-            viewModel.initEventsFilterOptions(filterOptions)
-            // There is one row per EventFilterOption, and its icon shows only when that option is
-            // selected in the view model.
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.GOING))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.NOT_GOING))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.NOT_REPLIED))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.CANCELLED))
-            requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe).setIconVisibility(viewModel.isSelected(EventFilterOption.ORGANISED_BY_ME))
-        }
+        // There is one row per EventFilterOption, and its icon shows only when that option is
+        // selected in the view model.
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowGoingEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.GOING))
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotGoingEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.NOT_GOING))
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowNotRepliedEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.NOT_REPLIED))
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowCancelledEvents).setIconVisibility(viewModel.isSelected(EventFilterOption.CANCELLED))
+        requireView().findViewById<AvailabilityFilterEventsItem>(R.id.viewShowOrganisedByMe).setIconVisibility(viewModel.isSelected(EventFilterOption.ORGANISED_BY_ME))
     }
 
     private fun setOnClickListeners() {
